@@ -1,0 +1,4 @@
+package com.velbelix.videostatus;
+
+public class DataBindingTriggerClass {
+}
