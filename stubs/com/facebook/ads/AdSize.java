@@ -1,0 +1,10 @@
+// Stand-in for Facebook Audience Network's AdSize: the banner and rectangle sizes.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+    public static final AdSize RECTANGLE_HEIGHT_250 = new AdSize();
+
+    private AdSize() {
+    }
+}
