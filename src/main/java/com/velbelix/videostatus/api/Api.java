@@ -16,7 +16,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 public interface Api {
-    String baseUrl = "http://api-host.example/ws/v1/api/";
+    String baseUrl = System.getProperty("api.base.url", "http://api-host.example/ws/v1/api/");
 
     @FormUrlEncoded
     @POST("signin")

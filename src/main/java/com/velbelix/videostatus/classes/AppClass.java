@@ -58,7 +58,7 @@ public class AppClass extends Application {
                 .build();
         // create a new REST Adapter instance
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://api-host.example/ws/v1/api/")
+                .baseUrl(Api.baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
