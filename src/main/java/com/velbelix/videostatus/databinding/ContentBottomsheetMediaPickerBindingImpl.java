@@ -1,0 +1,84 @@
+package com.velbelix.videostatus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velbelix.videostatus.R;
+
+public class ContentBottomsheetMediaPickerBindingImpl extends ContentBottomsheetMediaPickerBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The sheet itself is the root, slot 0 by its layout tag; camera and gallery take 1 and 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_JsMediapickerBottomSheet_camera, 1);
+        sViewsWithIds.put(R.id.ll_JsMediapickerBottomSheet_gallery, 2);
+    }
+
+    public ContentBottomsheetMediaPickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ContentBottomsheetMediaPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            );
+        this.llJsMediapickerBottomSheetBottomSheet.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No variables: the pass only clears the flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
