@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.velbelix.videostatus");
+        addMapper(new com.velbelix.videostatus.DataBinderMapperImpl());
     }
 }
