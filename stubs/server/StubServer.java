@@ -59,7 +59,7 @@ public class StubServer {
     /** Starts one server per JVM on a free port (for the tests) and returns its base URL. */
     public static synchronized String startShared() throws IOException {
         if (shared == null) {
-            shared = new StubServer(0);
+            shared = new StubServer(Integer.getInteger("stub.server.port", 0));
         }
         return shared.baseUrl();
     }

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The stub backend (stubs/server) for the tests: start() runs it once per JVM on a free 127.0.0.1
- * port and points Api.baseUrl at it. Call it before any app class reads Api.baseUrl (in a
- * {@code @BeforeClass}). The server lives in the system class loader, not in a Robolectric sandbox,
+ * The stub backend (stubs/server) for the tests: start() runs it once per JVM on 127.0.0.1, on the
+ * port that the build reserved (stub.server.port; surefire points api.base.url, and so Api.baseUrl,
+ * at it), else on a free port that it then gives to api.base.url. The server lives in the system class loader, not in a Robolectric sandbox,
  * so every sandbox reaches the same server and the same device tokens.
  */
 public final class TestServer {

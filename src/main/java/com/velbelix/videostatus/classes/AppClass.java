@@ -5,6 +5,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.downloader.PRDownloader;
 import com.downloader.PRDownloaderConfig;
@@ -60,6 +62,8 @@ public class AppClass extends Application {
         retrofit = new Retrofit.Builder()
                 .baseUrl(Api.baseUrl)
                 .client(client)
+                // answers on the main thread, as Retrofit gives them on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
