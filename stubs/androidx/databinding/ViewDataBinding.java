@@ -2,9 +2,8 @@
 // members the generated bindings call, written from those callers.
 package androidx.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
     private static final Map<View, ViewDataBinding> BOUND_ROOTS = new WeakHashMap<>();
 
     private final View mRoot;
@@ -57,7 +55,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mLifecycleOwner;
     }
 
-    /** Schedules one executeBindings pass on the main thread; an included binding asks its host. */
+    /**
+     * Schedules one executeBindings pass on the main thread's next frame, before that frame's layout;
+     * an included binding asks its host.
+     */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -69,7 +70,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        Choreographer.getInstance().postFrameCallback(frameTimeNanos -> mRebindRunnable.run());
     }
 
     /** Runs the pending bindings now, on the calling (main) thread. */

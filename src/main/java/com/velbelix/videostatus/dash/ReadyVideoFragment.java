@@ -191,10 +191,11 @@ public class ReadyVideoFragment extends Fragment {
                     }.getType();
 
                     ArrayList<DashVideoModal> mList1 = new Gson().fromJson(jsonArray, type);
+                    binding.llDashEmpty.setVisibility(View.GONE);
                     mList.addAll(mList1);
-                    // Example: 12 accumulated items give 12 / 5 = 2 extra slots. The loop runs to
+                    // Example: 12 accumulated items give (12 - 1) / 4 = 2 extra slots. The loop runs to
                     // 14, with placeholders at 5 and 10.
-                    int extraSize = mList.size() / ADD_POSITION;
+                    int extraSize = (mList.size() - 1) / (ADD_POSITION - 1);
                     ArrayList<DashVideoModal> mListVideoStatus1 = new ArrayList<>();
                     int j = 0;
 
@@ -370,7 +371,7 @@ public class ReadyVideoFragment extends Fragment {
                                                     Log.wtf("Added Ads " + String.valueOf(i), "Position : " + String.valueOf(i));
 
                                                     Log.wtf("Ad Pos", "AdPos:" + String.valueOf(i));
-                                                    DashVideoModal mModal = mvlist.get(0);
+                                                    DashVideoModal mModal = new DashVideoModal();
                                                     mModal.setTitle(mListAdsModel.get(mCount).getTitle());
                                                     mModal.setCover_img(mListAdsModel.get(mCount).getImage());
                                                     // The "Ads" language marks the entry as an ad. The

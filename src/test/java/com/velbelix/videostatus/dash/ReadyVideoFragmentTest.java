@@ -1,0 +1,190 @@
+package com.velbelix.videostatus.dash;
+
+import static android.os.Looper.getMainLooper;
+import static com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM;
+import static com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.TOP;
+import static com.velbelix.videostatus.FeedASupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadyVideoFragmentTest {
+
+    static {
+        TestServer.start();
+    }
+
+    private static final List<String> TRENDING = List.of("Morning Rain", "City Lights", "Monsoon Love",
+            "Photo Frames", "Never Give Up", "Best Friends Forever", "Quote Maker", "Rainy Window",
+            "Good Night Moon", "Ringtone Studio", "Mother's Smile", "Tea Time", "Garba Night");
+
+    private DashActivity activity;
+    private RecyclerView trending;
+    private RecyclerView grid;
+
+    private void launch() {
+        activity = Robolectric.buildActivity(DashActivity.class).setup().get();
+        trending = activity.findViewById(R.id.resView_Dash_trending);
+        grid = activity.findViewById(R.id.resView_Dash_list);
+    }
+
+    /** The titles of a list's rows in adapter order; null for an ad slot. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txt_rowdashlistAdapter);
+            titles.add(title == null ? null : title.getText().toString());
+        }
+        return titles;
+    }
+
+    /** Asserts that the grid's ad slots are exactly its non-zero multiples of 5. */
+    private void assertAdSlots() {
+        List<String> titles = titles(grid);
+        for (int i = 0; i < titles.size(); i++) {
+            assertEquals("slot " + i, i > 0 && i % 5 == 0, titles.get(i) == null);
+        }
+    }
+
+    /**
+     * A pull from the top or the bottom as SwipyRefreshLayout reports it when the drag is let go (its
+     * indicator animation, which calls the listener, needs frames that the host does not draw).
+     */
+    private void pull(SwipyRefreshLayoutDirection direction) throws ReflectiveOperationException {
+        Field listener = SwipyRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipyRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipeContainer_DashActivity))).onRefresh(direction);
+    }
+
+    @Test
+    public void feedShowsTrendingWithHouseAdsAndGridWithAdSlots() {
+        launch();
+        waitFor(() -> grid.getAdapter().getItemCount() == 12 && trending.getAdapter().getItemCount() == TRENDING.size());
+        assertEquals(TRENDING, titles(trending));
+        assertEquals(List.of("Morning Rain", "Chai and Friends", "City Lights", "Happy Birthday Song", "Monsoon Love"),
+                titles(grid).subList(0, 5));
+        assertAdSlots();
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_Dash_empty).getVisibility());
+    }
+
+    @Test
+    public void bottomPullsAppendTheNextPagesAndTopPullReloads() throws ReflectiveOperationException {
+        launch();
+        waitFor(() -> grid.getAdapter().getItemCount() == 12);
+        pull(BOTTOM);
+        waitFor(() -> grid.getAdapter().getItemCount() == 24);
+        pull(BOTTOM);
+        waitFor(() -> grid.getAdapter().getItemCount() == 32);
+        assertAdSlots();
+        List<String> titles = titles(grid);
+        titles.removeIf(t -> t == null);
+        assertEquals("all 26 portrait videos once", 26, new HashSet<>(titles).size());
+
+        pull(BOTTOM); // past the last page: the list stays
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> !((SwipyRefreshLayout) activity.findViewById(R.id.swipeContainer_DashActivity)).isRefreshing());
+        assertEquals(32, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_Dash_empty).getVisibility());
+
+        pull(TOP);
+        waitFor(() -> grid.getAdapter().getItemCount() == 12);
+        assertEquals("Morning Rain", titles(grid).get(0));
+    }
+
+    @Test
+    public void fabSwitchesBetweenPortraitAndLandscape() {
+        launch();
+        waitFor(() -> grid.getAdapter().getItemCount() == 12 && trending.getAdapter().getItemCount() == TRENDING.size());
+        View fab = activity.findViewById(R.id.card_Dash_lpfilter);
+        fab.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+        waitFor(() -> grid.getAdapter().getItemCount() == 12 && trending.getAdapter().getItemCount() == 6);
+        assertEquals(1, ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(List.of("Mountain View", "Rain on the Lake"), titles(grid).subList(0, 2));
+        assertEquals(List.of("Mountain View", "Highway Song", "Village Evening", "Photo Frames", "Desert Sunrise", "River Boat"),
+                titles(trending));
+
+        fab.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+        waitFor(() -> trending.getAdapter().getItemCount() == TRENDING.size());
+        assertEquals(2, ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        waitFor(() -> grid.getAdapter().getItemCount() == 12);
+        assertEquals("Morning Rain", titles(grid).get(0));
+    }
+
+    @Test
+    public void failedFirstPageShowsTheEmptyViewUntilAReloadSucceeds() throws ReflectiveOperationException {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        launch();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_Dash_empty).getVisibility());
+        assertEquals(0, grid.getAdapter().getItemCount());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        pull(TOP);
+        waitFor(() -> grid.getAdapter().getItemCount() == 12);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_Dash_empty).getVisibility());
+    }
+
+    @Test
+    public void houseAdInTrendingOpensTheStoreListingOrElseTheWebPage() {
+        launch();
+        waitFor(() -> trending.getAdapter().getItemCount() == TRENDING.size());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.photoframes"));
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.photoframes"));
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.android.vending";
+        store.activityInfo.name = "Store";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(market, store);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, store);
+
+        trending.scrollToPosition(3);
+        ShadowLooper.idleMainLooper();
+        View ad = trending.findViewHolderForAdapterPosition(3).itemView;
+        ad.performClick();
+        assertEquals(market.getData(), shadowOf(activity).getNextStartedActivity().getData());
+
+        shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(market, "com.android.vending");
+        ad.performClick();
+        assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
