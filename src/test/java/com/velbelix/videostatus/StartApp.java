@@ -1,6 +1,7 @@
 package com.velbelix.videostatus;
 
 import static com.velbelix.videostatus.FeedASupport.texts;
+import static com.velbelix.videostatus.FeedASupport.titles;
 import static com.velbelix.videostatus.FeedASupport.waitFor;
 
 import android.app.Dialog;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start command (README "## Start"): runs the launcher against the stub server, prints what the
@@ -41,24 +44,27 @@ public class StartApp {
         DashActivity activity = Robolectric.buildActivity(DashActivity.class).setup().get();
         RecyclerView trending = activity.findViewById(R.id.resView_Dash_trending);
         RecyclerView grid = activity.findViewById(R.id.resView_Dash_list);
-        waitFor(() -> grid.getChildCount() > 0 && trending.getChildCount() > 0);
         Dialog language = ShadowDialog.getLatestDialog();
-        if (language != null && language.isShowing()) {
-            waitFor(() -> !texts(language.getWindow().getDecorView(), R.id.txt_DialogBottomSheet_poppular).isEmpty());
-            System.out.println("Language dialog: " + texts(language.getWindow().getDecorView(), R.id.txt_DialogBottomSheet_poppular) + " -> Apply");
-            language.findViewById(R.id.txt_DialogBottomSheet_apply).performClick();
-        }
-        waitFor(() -> grid.getChildCount() > 0);
+        waitFor(() -> !texts(language.getWindow().getDecorView(), R.id.txt_DialogBottomSheet_poppular).isEmpty());
+        System.out.println("First launch, language dialog: " + texts(language.getWindow().getDecorView(), R.id.txt_DialogBottomSheet_poppular) + "; Apply");
+        language.findViewById(R.id.txt_DialogBottomSheet_apply).performClick();
+        waitFor(() -> grid.getChildCount() > 0 && trending.getAdapter() != null && trending.getAdapter().getItemCount() > 10);
+
         View decor = activity.getWindow().getDecorView();
-        System.out.println("Toolbar: " + texts(activity.findViewById(R.id.toolbar_Dash), View.NO_ID));
-        System.out.println("Tabs: " + texts(activity.findViewById(R.id.ll_Dash_tabs), View.NO_ID));
-        System.out.println("Trending: " + texts(trending, R.id.txt_rowdashlistAdapter));
-        System.out.println("Grid: " + texts(grid, R.id.txt_rowdashlistAdapter));
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/dashboard.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        List<String> buttons = new ArrayList<>();
+        for (int id : new int[] {R.id.img_Dash_menu, R.id.img_Dash_search, R.id.img_Dash_filter, R.id.img_Dash_whatsapp, R.id.card_Dash_lpfilter}) {
+            buttons.add(activity.findViewById(id).getContentDescription().toString());
+        }
+        System.out.println("Toolbar: " + texts(activity.findViewById(R.id.toolbar_Dash), View.NO_ID));
+        System.out.println("Buttons: " + buttons);
+        System.out.println("Tabs: " + texts(activity.findViewById(R.id.ll_Dash_tabs), View.NO_ID));
+        System.out.println("Trending: " + titles(trending));
+        System.out.println("Grid (null: ad slot): " + titles(grid));
         System.out.println("Screen: target/dashboard.png");
     }
 }

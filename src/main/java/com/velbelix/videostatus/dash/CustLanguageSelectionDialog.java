@@ -172,8 +172,8 @@ public class CustLanguageSelectionDialog extends android.app.Dialog {
             @Override
             public void onFailuer(JSONObject errorObject, String message) {
                 // On failure the dialog closes and the server message is shown as a snackbar on
-                // the activity.
-                dismiss();
+                // the activity. Posted: offline, the failure comes while the dialog is being created.
+                binding.getRoot().post(() -> dismiss());
                 JsSystemHelper.showSnackbar(activity, message);
             }
         });

@@ -3,6 +3,7 @@ package com.velbelix.videostatus.dash;
 import static android.os.Looper.getMainLooper;
 import static com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM;
 import static com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.TOP;
+import static com.velbelix.videostatus.FeedASupport.titles;
 import static com.velbelix.videostatus.FeedASupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,7 +17,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -58,18 +57,6 @@ public class ReadyVideoFragmentTest {
         activity = Robolectric.buildActivity(DashActivity.class).setup().get();
         trending = activity.findViewById(R.id.resView_Dash_trending);
         grid = activity.findViewById(R.id.resView_Dash_list);
-    }
-
-    /** The titles of a list's rows in adapter order; null for an ad slot. */
-    private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txt_rowdashlistAdapter);
-            titles.add(title == null ? null : title.getText().toString());
-        }
-        return titles;
     }
 
     /** Asserts that the grid's ad slots are exactly its non-zero multiples of 5. */
