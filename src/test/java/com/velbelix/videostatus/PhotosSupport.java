@@ -3,6 +3,8 @@ package com.velbelix.videostatus;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +25,8 @@ public final class PhotosSupport {
 
     /** Runs the main looper until the condition holds, up to 10 s. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("waited 10 s", i < 500);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
@@ -31,7 +34,13 @@ public final class PhotosSupport {
                 throw new IllegalStateException(e);
             }
         }
-        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The next screen the activity starts, once it has started one. */
+    public static Intent started(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** The laid-out row at position of the list. */
