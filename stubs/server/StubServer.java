@@ -1,7 +1,8 @@
 // Stands in for the app's backend API (Api.baseUrl): a small working server on 127.0.0.1 built on
 // the JDK's HTTP server (Gson, already in the build, for JSON). It serves the catalogue in data/*.json,
 // filtered and paged for real, the pages in data/*.html and the files in media/, and keeps the device
-// tokens it is sent. Media URLs in the data ("/media/...") get this server's own address when answered.
+// tokens it is sent. Media URLs in the data ("/media/...") get this server's own address when answered;
+// "/media/<id>_<name>" serves media/<name>, so each entry has its own file URL.
 package server;
 
 import com.google.gson.Gson;
@@ -83,7 +84,7 @@ public class StubServer {
         String call = path.startsWith(API) ? path.substring(API.length()) : "";
         Path file = null;
         if (path.startsWith("/media/")) {
-            file = DIR.resolve("media").resolve(Paths.get(path).getFileName().toString());
+            file = DIR.resolve("media").resolve(Paths.get(path).getFileName().toString().replaceFirst("^\\d+_", ""));
         } else if (call.matches("about_us|privacy_policy|terms_conditions")) {
             file = DIR.resolve("data").resolve(call + ".html");
         }

@@ -111,9 +111,8 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
         if (mVideoUrl.contains(".ogg") || mVideoUrl.contains(".mp4") || mVideoUrl.contains(".avi") || mVideoUrl.contains(".mov") || mVideoUrl.contains(".webm") || mVideoUrl.contains(".mpg")) {
             // the extension check has no effect
         }
-        // The download bar is hidden when a file named after the video URL already exists in this
-        // folder.
-        File file = new File(Environment.getExternalStorageDirectory() + "/SnackVideo/Video", mVideoUrl);
+        // The download bar is hidden when the example video is already saved where Download puts it.
+        File file = new File(Environment.getExternalStorageDirectory() + "/FunBook/Video", mExampleVideo.substring(mExampleVideo.lastIndexOf('/') + 1));
         if (file.exists()) {
             binding.llPreviewCreateVideoDownload.setVisibility(View.GONE);
         } else {

@@ -1,0 +1,102 @@
+package com.velbelix.videostatus.dash;
+
+import static com.velbelix.videostatus.WatchSupport.click;
+import static com.velbelix.videostatus.WatchSupport.grantStorage;
+import static com.velbelix.videostatus.WatchSupport.lastMediaInsert;
+import static com.velbelix.videostatus.WatchSupport.standInMediaStore;
+import static com.velbelix.videostatus.WatchSupport.videoFolder;
+import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.TestServer;
+import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
+import com.velbelix.videostatus.realms.RealmMyDownloads;
+
+import io.realm.Realm;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemePreviewTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Test
+    public void themePlaysItsExampleSavesAndSharesItAndCreateOpensTheEditor() {
+        grantStorage();
+        standInMediaStore();
+        DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
+        ((ViewGroup) dash.findViewById(R.id.ll_Dash_tabs)).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = dash.findViewById(R.id.resView_CreateVideoFrag_status);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent first = shadowOf(dash).getNextStartedActivity();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent second = shadowOf(dash).getNextStartedActivity();
+        assertEquals(PreviewCreateVideoActivity.class.getName(), first.getComponent().getClassName());
+
+        // Share fetches the example first, records it and then hands it on
+        PreviewCreateVideoActivity preview = Robolectric.buildActivity(PreviewCreateVideoActivity.class, first).setup().get();
+        waitFor(() -> preview.findViewById(R.id.pbar_PreviewStatusTrendingVideo).getVisibility() == View.GONE);
+        click(preview, "Share");
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(preview).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        File example = new File(videoFolder(), name(first.getStringExtra("EXAMPLE_VIDEO")));
+        assertEquals(example.getAbsolutePath(), lastMediaInsert().getAsString(MediaStore.Video.Media.DATA));
+        assertEquals(View.GONE, preview.findViewById(R.id.ll_PreviewCreateVideo_download).getVisibility());
+
+        // Download saves another theme's example under its own name; a saved example hides the bar
+        PreviewCreateVideoActivity other = Robolectric.buildActivity(PreviewCreateVideoActivity.class, second).setup().get();
+        View download = other.findViewById(R.id.ll_PreviewCreateVideo_download);
+        download.performClick();
+        waitFor(() -> download.getVisibility() == View.GONE);
+        List<RealmMyDownloads> records = Realm.getDefaultInstance().where(RealmMyDownloads.class).equalTo("type", "download").findAll();
+        assertEquals(example.getAbsolutePath(), records.get(0).getmVideoPath());
+        assertEquals(new File(videoFolder(), name(second.getStringExtra("EXAMPLE_VIDEO"))).getAbsolutePath(), records.get(1).getmVideoPath());
+        assertEquals(View.GONE, Robolectric.buildActivity(PreviewCreateVideoActivity.class, first).setup().get()
+                .findViewById(R.id.ll_PreviewCreateVideo_download).getVisibility());
+
+        // Create downloads the theme into files/FunBook, then opens the editor; a second tap reuses it
+        preview.findViewById(R.id.ll_PreviewCreateDialog_create).performClick();
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        for (Intent editor : List.of(shadowOf(preview).getNextStartedActivity(), createAgain(preview))) {
+            assertEquals(CreateAndExportVideoActivity.class.getName(), editor.getComponent().getClassName());
+            assertEquals(new File(preview.getFilesDir(), "FunBook/" + name(first.getStringExtra("VIDEO"))).getAbsolutePath(),
+                    editor.getStringExtra("VIDEO_PATH_THEME"));
+            for (String extra : new String[]{"SONG_NAME", "EXAMPLE_VIDEO", "NO_OF_IMG", "IMAGE_THUMB"}) {
+                assertEquals(first.getStringExtra(extra), editor.getStringExtra(extra));
+            }
+        }
+    }
+
+    private static Intent createAgain(PreviewCreateVideoActivity preview) {
+        preview.findViewById(R.id.ll_PreviewCreateDialog_create).performClick();
+        return shadowOf(preview).getNextStartedActivity();
+    }
+
+    private static String name(String url) {
+        return url.substring(url.lastIndexOf('/') + 1);
+    }
+}
