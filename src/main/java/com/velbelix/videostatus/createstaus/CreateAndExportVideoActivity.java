@@ -58,7 +58,6 @@ public class CreateAndExportVideoActivity extends AppCompatActivity {
     private SimpleExoPlayer exoPlayer;
     private AdView adView, reAdView;
     private String mThemePath = "", mSongName = "", mImageThumb = "", mNoOfImg = "";
-    private CardView[] mCards;
     private ImageView[] mImageViews;
     /**
      * Cropped photo paths by card; the card waiting for AddImageActivity's result is mSlot.
@@ -86,14 +85,14 @@ public class CreateAndExportVideoActivity extends AppCompatActivity {
         mNoOfImg = getIntent().getStringExtra(IntentString.NO_OF_IMG);
         binding.setCategoryName(mSongName);
 
-        mCards = new CardView[]{binding.cardCreateAndExportVideoImagone, binding.cardCreateAndExportVideoImagtwo,
+        CardView[] cards = {binding.cardCreateAndExportVideoImagone, binding.cardCreateAndExportVideoImagtwo,
                 binding.cardCreateAndExportVideoImagThree, binding.cardCreateAndExportVideoImagFour};
         mImageViews = new ImageView[]{binding.imgCreateAndExportVideoImagone, binding.imgCreateAndExportVideoImagtwo,
                 binding.imgCreateAndExportVideoImagThree, binding.imgCreateAndExportVideoImagFour};
         // NO_OF_IMG is the theme's photo count, shown as one to four cards
-        int cards = Math.max(1, Math.min(4, Integer.parseInt(mNoOfImg)));
-        for (int i = 0; i < mCards.length; i++) {
-            mCards[i].setVisibility(i < cards ? View.VISIBLE : View.GONE);
+        int shown = Math.max(1, Math.min(4, Integer.parseInt(mNoOfImg)));
+        for (int i = 0; i < cards.length; i++) {
+            cards[i].setVisibility(i < shown ? View.VISIBLE : View.GONE);
         }
         showProgress(View.GONE);
 
