@@ -2,13 +2,12 @@ package com.velbelix.videostatus.createstaus;
 
 import static com.velbelix.videostatus.PhotosSupport.jpeg;
 import static com.velbelix.videostatus.PhotosSupport.started;
-import static com.velbelix.videostatus.PhotosSupport.waitFor;
+import static com.velbelix.videostatus.WatchSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,6 +18,7 @@ import android.view.View;
 
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.TestServer;
+import com.velbelix.videostatus.WatchSupport;
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 import com.velbelix.videostatus.realms.RealmMyDownloads;
@@ -57,8 +57,7 @@ public class CreateAndExportVideoActivityTest {
 
     @Before
     public void storage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WatchSupport.grantStorage();
         root = Environment.getExternalStorageDirectory();
     }
 

@@ -3,7 +3,7 @@ package com.velbelix.videostatus.videostatus;
 import static com.velbelix.videostatus.PhotosSupport.jpeg;
 import static com.velbelix.videostatus.PhotosSupport.row;
 import static com.velbelix.videostatus.PhotosSupport.started;
-import static com.velbelix.videostatus.PhotosSupport.waitFor;
+import static com.velbelix.videostatus.WatchSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -2,13 +2,12 @@ package com.velbelix.videostatus.whatsappstatus;
 
 import static com.velbelix.videostatus.PhotosSupport.jpeg;
 import static com.velbelix.videostatus.PhotosSupport.row;
-import static com.velbelix.videostatus.PhotosSupport.waitFor;
+import static com.velbelix.videostatus.WatchSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -24,16 +23,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.TestServer;
+import com.velbelix.videostatus.WatchSupport;
 import com.velbelix.videostatus.dash.DashActivity;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -55,14 +55,18 @@ public class WhatsAppStatusTest {
 
     @Before
     public void statuses() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WatchSupport.grantStorage();
         statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
         saved = new File(Environment.getExternalStorageDirectory(), "FunBook/WhatsAppStatus");
         jpeg(new File(statuses, "a.jpg"), 20, 20, Color.RED);
         Files.copy(Paths.get("stubs/server/media/portrait.mp4"), new File(statuses, "b.mp4").toPath());
         new File(statuses, ".nomedia").createNewFile();
-        // FileProvider keeps the roots it read in a static cache, and each test has its own external storage
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps the roots it read in a static cache, and each test has its own external storage. */
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
