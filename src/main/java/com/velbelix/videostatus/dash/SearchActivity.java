@@ -134,23 +134,16 @@ public class SearchActivity extends AppCompatActivity {
 
                     ArrayList<DashVideoModal> mList1 = new Gson().fromJson(jsonArray, type);
                     mList.addAll(mList1);
-                    // Up to 10 items use a step of 4 for the count, otherwise 5. The count is at
-                    // least 1. Example: 3 items give 0, which is raised to 1, so the loop runs to
-                    // 4.
-                    int extraSize = mList.size() > 10 ? mList.size() / ADD_POSITION : mList.size() / 4;
-                    if(extraSize == 0) {
-                        extraSize = 1;
-                    }
+                    int extraSize = mList.size() / ADD_POSITION;
 
                     ArrayList<DashVideoModal> mListVideoStatus1 = new ArrayList<>();
                     int j = 0;
 
-                    // Insert an empty placeholder item every ADD_POSITION positions, starting at the first position
+                    // Insert an empty placeholder item every ADD_POSITION positions (not at the first
+                    // position, which the adapter shows as a video)
                     for (int i = 0; i < mList.size() + extraSize; i++) {
 
-                        // Unlike the dashboard, slot 0 is a placeholder. Example: 8 items give
-                        // extra 2, with placeholders at 0 and 5 and items in slots 1–4 and 6–9.
-                        if (i % ADD_POSITION == 0) {
+                        if (i > 0 && i % ADD_POSITION == 0) {
                                 mListVideoStatus1.add(new DashVideoModal());
                             j++;
                         } else {

@@ -1,0 +1,76 @@
+package com.velbelix.videostatus;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velbelix.videostatus.dash.DashActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the feed-b tests: the dashboard launch, waiting for answers, a list's titles. */
+public final class FeedBSupport {
+
+    private FeedBSupport() {
+    }
+
+    /** Launches the launcher against the stub server and lets its first answers arrive. */
+    public static DashActivity launchDash() {
+        TestServer.start();
+        DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
+        waitFor(() -> false, 300);
+        return dash;
+    }
+
+    /** Idles the main looper until the condition holds (at most 10 s). */
+    public static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 10_000);
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Starts the activity that the given one asked for, as the host would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue(String.valueOf(intent), intent != null && intent.getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text of view textId in each row of a list, laid out in full; "ad" for a row without it. */
+    public static List<String> rows(RecyclerView list, int textId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100_000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            rows.add(text == null ? "ad" : text.getText().toString());
+        }
+        return rows;
+    }
+}
