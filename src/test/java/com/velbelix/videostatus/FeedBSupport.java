@@ -7,14 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import com.velbelix.videostatus.dash.DashActivity;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,6 +34,18 @@ public final class FeedBSupport {
         TestServer.start();
         DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
         waitFor(() -> false, 300);
+        return dash;
+    }
+
+    /** Launches the launcher, taps the Create tab and waits for its categories and first themes. */
+    public static DashActivity openCreateTab() {
+        DashActivity dash = launchDash();
+        ((ViewGroup) dash.findViewById(R.id.ll_Dash_tabs)).getChildAt(1).performClick();
+        waitFor(() -> {
+            RecyclerView categories = dash.findViewById(R.id.resView_CreateVideoFrag_categories);
+            RecyclerView themes = dash.findViewById(R.id.resView_CreateVideoFrag_status);
+            return categories != null && categories.getAdapter() != null && themes.getAdapter().getItemCount() > 0;
+        });
         return dash;
     }
 
@@ -59,6 +75,21 @@ public final class FeedBSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && intent.getComponent().getClassName().equals(type.getName()));
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * A pull on the list (TOP: at its top, BOTTOM: at its end) as the refresh layout reports it when the
+     * spinner settles; that settling runs in View.onAnimationEnd, which Robolectric's animations never call.
+     */
+    public static void pull(SwipyRefreshLayout layout, SwipyRefreshLayoutDirection direction) {
+        try {
+            Field listener = SwipyRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipyRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh(direction);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The text of view textId in each row of a list, laid out in full; "ad" for a row without it. */

@@ -134,7 +134,7 @@ public class VideoStatusListActivity extends AppCompatActivity {
                         StaggeredGridLayoutManager mStaggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                         binding.resViewVideoStatusListList.setLayoutManager(mStaggeredLayoutManager);
                         binding.resViewVideoStatusListList.setNestedScrollingEnabled(false);
-                        adapter = new DashStatusListingAdapter(VideoStatusListActivity.this, mList, false, 5, "fb");
+                        adapter = new DashStatusListingAdapter(VideoStatusListActivity.this, finalList, false, 5, "fb");
                         binding.setAdapterVideoStatusListSatatus(adapter);
                     }
                 } catch (Exception e) {

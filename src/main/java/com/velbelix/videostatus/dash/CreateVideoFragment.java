@@ -231,7 +231,7 @@ public class CreateVideoFragment extends Fragment {
                         binding.resViewCreateVideoFragStatus.setNestedScrollingEnabled(false);
                         // A new adapter and layout manager are built on every successful page, so
                         // the grid is rebound to the full accumulated list each time.
-                        adapter = new DashStatusListingAdapter(activity, CreateVideoFragment.this.mList, false,5,"fb");
+                        adapter = new DashStatusListingAdapter(activity, adsAddedList, false,5,"fb");
                         binding.setStatusAdapter(adapter);
                     }
                 } catch (Exception e) {
