@@ -1,6 +1,7 @@
 package com.velbelix.videostatus;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,12 +30,10 @@ public final class FeedBSupport {
     private FeedBSupport() {
     }
 
-    /** Launches the launcher against the stub server and lets its first answers arrive. */
+    /** Launches the launcher against the stub server. */
     public static DashActivity launchDash() {
         TestServer.start();
-        DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
-        waitFor(() -> false, 300);
-        return dash;
+        return Robolectric.buildActivity(DashActivity.class).setup().get();
     }
 
     /** Launches the launcher, taps the Create tab and waits for its categories and first themes. */
@@ -51,12 +50,7 @@ public final class FeedBSupport {
 
     /** Idles the main looper until the condition holds (at most 10 s). */
     public static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, 10_000);
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static void waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + 10_000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -68,6 +62,7 @@ public final class FeedBSupport {
                 throw new IllegalStateException(e);
             }
         } while (System.currentTimeMillis() < end);
+        fail("timed out");
     }
 
     /** Starts the activity that the given one asked for, as the host would. */
