@@ -1,12 +1,11 @@
 package com.velbelix.videostatus;
 
+import static com.velbelix.videostatus.WatchSupport.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,9 +21,8 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-/** Shared steps of the feed-b tests: the dashboard launch, waiting for answers, a list's titles. */
+/** Shared steps of the feed-b tests: the dashboard launch, the Create tab, a pull, a list's titles. */
 public final class FeedBSupport {
 
     private FeedBSupport() {
@@ -46,23 +44,6 @@ public final class FeedBSupport {
             return categories != null && categories.getAdapter() != null && themes.getAdapter().getItemCount() > 0;
         });
         return dash;
-    }
-
-    /** Idles the main looper until the condition holds (at most 10 s). */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        fail("timed out");
     }
 
     /** Starts the activity that the given one asked for, as the host would. */

@@ -4,7 +4,7 @@ import static com.velbelix.videostatus.FeedBSupport.follow;
 import static com.velbelix.videostatus.FeedBSupport.openCreateTab;
 import static com.velbelix.videostatus.FeedBSupport.pull;
 import static com.velbelix.videostatus.FeedBSupport.rows;
-import static com.velbelix.videostatus.FeedBSupport.waitFor;
+import static com.velbelix.videostatus.WatchSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

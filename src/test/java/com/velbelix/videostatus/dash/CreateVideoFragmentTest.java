@@ -3,7 +3,7 @@ package com.velbelix.videostatus.dash;
 import static com.velbelix.videostatus.FeedBSupport.openCreateTab;
 import static com.velbelix.videostatus.FeedBSupport.pull;
 import static com.velbelix.videostatus.FeedBSupport.rows;
-import static com.velbelix.videostatus.FeedBSupport.waitFor;
+import static com.velbelix.videostatus.WatchSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.core.widget.NestedScrollView;
