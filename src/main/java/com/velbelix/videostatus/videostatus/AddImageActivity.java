@@ -104,9 +104,9 @@ public class AddImageActivity extends AppCompatActivity {
         // setHasStableIds throws IllegalStateException once the adapter has observers. It must run
         // before data binding attaches the adapter to its RecyclerView.
         binding.getBucketAdpter().setHasStableIds(true);
-        // Shows the first album's photos at once, so the grid is filled without a tap. An empty
-        // album list crashes here.
-        binding.getBucketAdpter().setFirstDirSelectedDefault();
+        // Shows the first album's photos at once, so the grid is filled without a tap; a phone
+        // without photos has no album to show.
+        if (!albumEntries.isEmpty()) binding.getBucketAdpter().setFirstDirSelectedDefault();
 
     }
 

@@ -148,4 +148,13 @@ public class AddImageActivityTest {
         ImageView card = editor.findViewById(R.id.img_CreateAndExportVideo_imagone);
         waitFor(() -> card.getDrawable() != null);
     }
+
+    @Test
+    public void aPhoneWithoutPhotosOpensThePickerEmpty() throws Exception {
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        Activity picker = Robolectric.buildActivity(AddImageActivity.class, new Intent().putExtra("NO_OF_IMG", "1")).setup().get();
+        RecyclerView albums = picker.findViewById(R.id.resView_AddImage_directoryPath);
+        waitFor(() -> albums.getAdapter() != null);
+        assertEquals(0, albums.getAdapter().getItemCount());
+    }
 }
