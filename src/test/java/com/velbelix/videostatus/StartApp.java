@@ -45,7 +45,7 @@ public class StartApp {
         RecyclerView trending = activity.findViewById(R.id.resView_Dash_trending);
         RecyclerView grid = activity.findViewById(R.id.resView_Dash_list);
         Dialog language = ShadowDialog.getLatestDialog();
-        waitFor(() -> !texts(language.getWindow().getDecorView(), R.id.txt_DialogBottomSheet_poppular).isEmpty());
+        waitFor(() -> grid.getChildCount() > 0 && !texts(language.getWindow().getDecorView(), R.id.txt_DialogBottomSheet_poppular).isEmpty());
         System.out.println("First launch, language dialog: " + texts(language.getWindow().getDecorView(), R.id.txt_DialogBottomSheet_poppular) + "; Apply");
         language.findViewById(R.id.txt_DialogBottomSheet_apply).performClick();
         waitFor(() -> grid.getChildCount() > 0 && trending.getAdapter() != null && trending.getAdapter().getItemCount() > 10);

@@ -65,6 +65,7 @@ public class CustLanguageSelectionDialogTest {
     @Test
     public void chosenLanguagesReloadTheGridAndAreKeptForTheNextOpening() {
         activity = Robolectric.buildActivity(DashActivity.class).setup().get();
+        waitFor(() -> gridLanguages().size() == 6); // the first page, behind the dialog
         Dialog dialog = openedDialog();
         assertEquals(List.of("English", "Hindi", "Gujarati", "Punjabi", "Tamil", "Marathi"),
                 texts(dialog.getWindow().getDecorView(), R.id.txt_DialogBottomSheet_poppular));
