@@ -115,7 +115,7 @@ public class VideoStatusListActivity extends AppCompatActivity {
                     }.getType();
                     ArrayList<DashVideoModal> list = new Gson().fromJson(items, userListType);
                     mList.addAll(list);
-                    int adds = mList.size() / 5;
+                    int adds = (mList.size() - 1) / (ADD_POSITION - 1);
                     ArrayList<DashVideoModal> finalList = new ArrayList<>();
                     int index = 0;
                     for (int i = 0; i < mList.size() + adds; i++) {

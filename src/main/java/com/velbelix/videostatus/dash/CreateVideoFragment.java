@@ -207,8 +207,8 @@ public class CreateVideoFragment extends Fragment {
                             type);
 
                     CreateVideoFragment.this.mList.addAll(mList);
-                    // With 12 items, 12 / 5 = 2 ad slots, so the loop below runs 14 times.
-                    int totalAddedAds = CreateVideoFragment.this.mList.size() / ADD_POSITION;
+                    // With 12 items, (12 - 1) / 4 = 2 ad slots, so the loop below runs 14 times.
+                    int totalAddedAds = (CreateVideoFragment.this.mList.size() - 1) / (ADD_POSITION - 1);
                     ArrayList<DashVideoModal> adsAddedList = new ArrayList<>();
                     int count = 0;
                     // The count of ads placed so far is subtracted from i to find the item index.

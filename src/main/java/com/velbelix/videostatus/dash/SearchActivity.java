@@ -134,7 +134,7 @@ public class SearchActivity extends AppCompatActivity {
 
                     ArrayList<DashVideoModal> mList1 = new Gson().fromJson(jsonArray, type);
                     mList.addAll(mList1);
-                    int extraSize = mList.size() / ADD_POSITION;
+                    int extraSize = (mList.size() - 1) / (ADD_POSITION - 1);
 
                     ArrayList<DashVideoModal> mListVideoStatus1 = new ArrayList<>();
                     int j = 0;

@@ -43,6 +43,15 @@ public class CreateVideoFragmentTest {
                 "Festival Theme 4", "Festival Theme 5", "Friendship Theme 1", "ad", "Friendship Theme 2",
                 "Friendship Theme 3", "Friendship Theme 4"), both.subList(12, both.size()));
 
+        // the last page (offset 20) brings the last themes, none of them left out
+        NestedScrollView scroll = dash.findViewById(R.id.nstd_CreateVideoFrag_status);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 100_000);
+        waitFor(() -> themes.getAdapter().getItemCount() > 24);
+        List<String> all = rows(themes, R.id.txt_rowdashlistAdapter);
+        assertEquals(List.of("Motivation Theme 1", "ad", "Motivation Theme 2", "Motivation Theme 3", "Motivation Theme 4"),
+                all.subList(24, all.size()));
+
         // a pull at the top loads the first page again in place of both
         pull(dash.findViewById(R.id.swipy_CreateVideoFragment), SwipyRefreshLayoutDirection.TOP);
         waitFor(() -> themes.getAdapter().getItemCount() == 12);
