@@ -1,8 +1,8 @@
 package com.velbelix.videostatus;
 
-import static com.velbelix.videostatus.FeedASupport.texts;
-import static com.velbelix.videostatus.FeedASupport.titles;
-import static com.velbelix.videostatus.FeedASupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.texts;
+import static com.velbelix.videostatus.AppTestSupport.titles;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;

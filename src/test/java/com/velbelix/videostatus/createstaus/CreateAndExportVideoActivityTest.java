@@ -1,8 +1,10 @@
 package com.velbelix.videostatus.createstaus;
 
-import static com.velbelix.videostatus.PhotosSupport.jpeg;
-import static com.velbelix.videostatus.PhotosSupport.started;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.grantStorage;
+import static com.velbelix.videostatus.AppTestSupport.jpeg;
+import static com.velbelix.videostatus.AppTestSupport.openEditor;
+import static com.velbelix.videostatus.AppTestSupport.started;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +20,6 @@ import android.view.View;
 
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.TestServer;
-import com.velbelix.videostatus.WatchSupport;
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 import com.velbelix.videostatus.realms.RealmMyDownloads;
@@ -57,7 +58,7 @@ public class CreateAndExportVideoActivityTest {
 
     @Before
     public void storage() {
-        WatchSupport.grantStorage();
+        grantStorage();
         root = Environment.getExternalStorageDirectory();
     }
 
@@ -149,10 +150,7 @@ public class CreateAndExportVideoActivityTest {
     @Test
     public void exportTakesTheFilledCardsInCardOrderAndAsksForAPhotoWithoutAny() throws Exception {
         File theme = new File(RuntimeEnvironment.getApplication().getFilesDir(), "FunBook/theme.mp4");
-        theme.getParentFile().mkdirs();
-        Files.copy(Paths.get("stubs/server/media/theme.mp4"), theme.toPath());
-        Activity editor = Robolectric.buildActivity(CreateAndExportVideoActivity.class, new Intent()
-                .putExtra("VIDEO_PATH_THEME", theme.getPath()).putExtra("NO_OF_IMG", "3")).setup().get();
+        Activity editor = openEditor(theme, "3");
         editor.findViewById(R.id.ll_PreviewCreateDialog_create).performClick();
         assertEquals("Add a photo first", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, editor.findViewById(R.id.rel_ProcessingImage).getVisibility());

@@ -1,10 +1,10 @@
 package com.velbelix.videostatus.createstaus;
 
-import static com.velbelix.videostatus.FeedBSupport.follow;
-import static com.velbelix.videostatus.FeedBSupport.openCreateTab;
-import static com.velbelix.videostatus.FeedBSupport.pull;
-import static com.velbelix.videostatus.FeedBSupport.rows;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.follow;
+import static com.velbelix.videostatus.AppTestSupport.openCreateTab;
+import static com.velbelix.videostatus.AppTestSupport.pull;
+import static com.velbelix.videostatus.AppTestSupport.rows;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,9 +1,9 @@
 package com.velbelix.videostatus.dash;
 
-import static com.velbelix.videostatus.FeedBSupport.openCreateTab;
-import static com.velbelix.videostatus.FeedBSupport.pull;
-import static com.velbelix.videostatus.FeedBSupport.rows;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.openCreateTab;
+import static com.velbelix.videostatus.AppTestSupport.pull;
+import static com.velbelix.videostatus.AppTestSupport.rows;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.core.widget.NestedScrollView;

@@ -1,7 +1,8 @@
 package com.velbelix.videostatus.dash;
 
-import static com.velbelix.videostatus.FeedASupport.texts;
-import static com.velbelix.videostatus.FeedASupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.row;
+import static com.velbelix.videostatus.AppTestSupport.texts;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,9 +49,7 @@ public class CustLanguageSelectionDialogTest {
     }
 
     private static View chip(Dialog dialog, int position) {
-        RecyclerView chips = dialog.findViewById(R.id.resView_DialogBottomSheet_language);
-        ShadowLooper.idleMainLooper();
-        return chips.findViewHolderForAdapterPosition(position).itemView;
+        return row(dialog.findViewById(R.id.resView_DialogBottomSheet_language), position);
     }
 
     private static boolean chosen(Dialog dialog, int position) {

@@ -1,6 +1,6 @@
 package com.velbelix.videostatus.dash;
 
-import static com.velbelix.videostatus.FeedASupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;

@@ -1,7 +1,7 @@
 package com.velbelix.videostatus.dash;
 
-import static com.velbelix.videostatus.FeedBSupport.follow;
-import static com.velbelix.videostatus.FeedBSupport.launchDash;
+import static com.velbelix.videostatus.AppTestSupport.follow;
+import static com.velbelix.videostatus.AppTestSupport.launchDash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -3,16 +3,17 @@ package com.velbelix.videostatus.dash;
 import static android.os.Looper.getMainLooper;
 import static com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM;
 import static com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.TOP;
-import static com.velbelix.videostatus.FeedASupport.titles;
-import static com.velbelix.videostatus.FeedASupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.installed;
+import static com.velbelix.videostatus.AppTestSupport.pull;
+import static com.velbelix.videostatus.AppTestSupport.row;
+import static com.velbelix.videostatus.AppTestSupport.titles;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
-import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.TestServer;
 
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
@@ -52,11 +51,13 @@ public class ReadyVideoFragmentTest {
     private DashActivity activity;
     private RecyclerView trending;
     private RecyclerView grid;
+    private SwipyRefreshLayout swipe;
 
     private void launch() {
         activity = Robolectric.buildActivity(DashActivity.class).setup().get();
         trending = activity.findViewById(R.id.resView_Dash_trending);
         grid = activity.findViewById(R.id.resView_Dash_list);
+        swipe = activity.findViewById(R.id.swipeContainer_DashActivity);
     }
 
     /** Asserts that the grid's ad slots are exactly its non-zero multiples of 5. */
@@ -65,16 +66,6 @@ public class ReadyVideoFragmentTest {
         for (int i = 0; i < titles.size(); i++) {
             assertEquals("slot " + i, i > 0 && i % 5 == 0, titles.get(i) == null);
         }
-    }
-
-    /**
-     * A pull from the top or the bottom as SwipyRefreshLayout reports it when the drag is let go (its
-     * indicator animation, which calls the listener, needs frames that the host does not draw).
-     */
-    private void pull(SwipyRefreshLayoutDirection direction) throws ReflectiveOperationException {
-        Field listener = SwipyRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipyRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipeContainer_DashActivity))).onRefresh(direction);
     }
 
     @Test
@@ -89,25 +80,25 @@ public class ReadyVideoFragmentTest {
     }
 
     @Test
-    public void bottomPullsAppendTheNextPagesAndTopPullReloads() throws ReflectiveOperationException {
+    public void bottomPullsAppendTheNextPagesAndTopPullReloads() {
         launch();
         waitFor(() -> grid.getAdapter().getItemCount() == 12);
-        pull(BOTTOM);
+        pull(swipe, BOTTOM);
         waitFor(() -> grid.getAdapter().getItemCount() == 24);
-        pull(BOTTOM);
+        pull(swipe, BOTTOM);
         waitFor(() -> grid.getAdapter().getItemCount() == 32);
         assertAdSlots();
         List<String> titles = titles(grid);
         titles.removeIf(t -> t == null);
         assertEquals("all 26 portrait videos once", 26, new HashSet<>(titles).size());
 
-        pull(BOTTOM); // past the last page: the list stays
+        pull(swipe, BOTTOM); // past the last page: the list stays
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> !((SwipyRefreshLayout) activity.findViewById(R.id.swipeContainer_DashActivity)).isRefreshing());
+        waitFor(() -> !swipe.isRefreshing());
         assertEquals(32, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_Dash_empty).getVisibility());
 
-        pull(TOP);
+        pull(swipe, TOP);
         waitFor(() -> grid.getAdapter().getItemCount() == 12);
         assertEquals("Morning Rain", titles(grid).get(0));
     }
@@ -134,7 +125,7 @@ public class ReadyVideoFragmentTest {
     }
 
     @Test
-    public void failedFirstPageShowsTheEmptyViewUntilAReloadSucceeds() throws ReflectiveOperationException {
+    public void failedFirstPageShowsTheEmptyViewUntilAReloadSucceeds() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -144,7 +135,7 @@ public class ReadyVideoFragmentTest {
         assertEquals(0, grid.getAdapter().getItemCount());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        pull(TOP);
+        pull(swipe, TOP);
         waitFor(() -> grid.getAdapter().getItemCount() == 12);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_Dash_empty).getVisibility());
     }
@@ -156,16 +147,11 @@ public class ReadyVideoFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.photoframes"));
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.photoframes"));
-        ResolveInfo store = new ResolveInfo();
-        store.activityInfo = new ActivityInfo();
-        store.activityInfo.packageName = "com.android.vending";
-        store.activityInfo.name = "Store";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(market, store);
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, store);
+        installed(activity, market, "com.android.vending", "Store");
+        installed(activity, web, "com.android.vending", "Store");
 
         trending.scrollToPosition(3);
-        ShadowLooper.idleMainLooper();
-        View ad = trending.findViewHolderForAdapterPosition(3).itemView;
+        View ad = row(trending, 3);
         ad.performClick();
         assertEquals(market.getData(), shadowOf(activity).getNextStartedActivity().getData());
 

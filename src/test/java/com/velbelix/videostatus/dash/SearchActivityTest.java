@@ -1,9 +1,9 @@
 package com.velbelix.videostatus.dash;
 
-import static com.velbelix.videostatus.FeedBSupport.follow;
-import static com.velbelix.videostatus.FeedBSupport.launchDash;
-import static com.velbelix.videostatus.FeedBSupport.rows;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.follow;
+import static com.velbelix.videostatus.AppTestSupport.launchDash;
+import static com.velbelix.videostatus.AppTestSupport.rows;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

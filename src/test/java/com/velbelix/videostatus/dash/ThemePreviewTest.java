@@ -1,34 +1,34 @@
 package com.velbelix.videostatus.dash;
 
-import static com.velbelix.videostatus.WatchSupport.click;
-import static com.velbelix.videostatus.WatchSupport.grantStorage;
-import static com.velbelix.videostatus.WatchSupport.lastMediaInsert;
-import static com.velbelix.videostatus.WatchSupport.standInMediaStore;
-import static com.velbelix.videostatus.WatchSupport.videoFolder;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.click;
+import static com.velbelix.videostatus.AppTestSupport.grantStorage;
+import static com.velbelix.videostatus.AppTestSupport.lastMediaInsert;
+import static com.velbelix.videostatus.AppTestSupport.openCreateTab;
+import static com.velbelix.videostatus.AppTestSupport.row;
+import static com.velbelix.videostatus.AppTestSupport.standInMediaStore;
+import static com.velbelix.videostatus.AppTestSupport.started;
+import static com.velbelix.videostatus.AppTestSupport.tap;
+import static com.velbelix.videostatus.AppTestSupport.videoFolder;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelix.videostatus.R;
-import com.velbelix.videostatus.TestServer;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 import com.velbelix.videostatus.realms.RealmMyDownloads;
 
 import io.realm.Realm;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.List;
@@ -36,23 +36,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ThemePreviewTest {
 
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
     @Test
     public void themePlaysItsExampleSavesAndSharesItAndCreateOpensTheEditor() {
         grantStorage();
         standInMediaStore();
-        DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
-        ((ViewGroup) dash.findViewById(R.id.ll_Dash_tabs)).getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
+        DashActivity dash = openCreateTab();
         RecyclerView grid = dash.findViewById(R.id.resView_CreateVideoFrag_status);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(grid, 0).performClick();
         Intent first = shadowOf(dash).getNextStartedActivity();
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(grid, 1).performClick();
         Intent second = shadowOf(dash).getNextStartedActivity();
         assertEquals(PreviewCreateVideoActivity.class.getName(), first.getComponent().getClassName());
 
@@ -60,8 +52,7 @@ public class ThemePreviewTest {
         PreviewCreateVideoActivity preview = Robolectric.buildActivity(PreviewCreateVideoActivity.class, first).setup().get();
         waitFor(() -> preview.findViewById(R.id.pbar_PreviewStatusTrendingVideo).getVisibility() == View.GONE);
         click(preview, "Share");
-        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(preview).getNextStartedActivity();
+        Intent chooser = started(preview);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         File example = new File(videoFolder(), name(first.getStringExtra("EXAMPLE_VIDEO")));
         assertEquals(example.getAbsolutePath(), lastMediaInsert().getAsString(MediaStore.Video.Media.DATA));
@@ -80,8 +71,7 @@ public class ThemePreviewTest {
 
         // Create downloads the theme into files/FunBook, then opens the editor; a second tap reuses it
         preview.findViewById(R.id.ll_PreviewCreateDialog_create).performClick();
-        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
-        for (Intent editor : List.of(shadowOf(preview).getNextStartedActivity(), createAgain(preview))) {
+        for (Intent editor : List.of(started(preview), tap(preview, R.id.ll_PreviewCreateDialog_create))) {
             assertEquals(CreateAndExportVideoActivity.class.getName(), editor.getComponent().getClassName());
             assertEquals(new File(preview.getFilesDir(), "FunBook/" + name(first.getStringExtra("VIDEO"))).getAbsolutePath(),
                     editor.getStringExtra("VIDEO_PATH_THEME"));
@@ -89,11 +79,6 @@ public class ThemePreviewTest {
                 assertEquals(first.getStringExtra(extra), editor.getStringExtra(extra));
             }
         }
-    }
-
-    private static Intent createAgain(PreviewCreateVideoActivity preview) {
-        preview.findViewById(R.id.ll_PreviewCreateDialog_create).performClick();
-        return shadowOf(preview).getNextStartedActivity();
     }
 
     private static String name(String url) {

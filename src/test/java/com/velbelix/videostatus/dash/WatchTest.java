@@ -1,17 +1,17 @@
 package com.velbelix.videostatus.dash;
 
-import static com.velbelix.videostatus.WatchSupport.grantStorage;
-import static com.velbelix.videostatus.WatchSupport.lastMediaInsert;
-import static com.velbelix.videostatus.WatchSupport.standInMediaStore;
-import static com.velbelix.videostatus.WatchSupport.videoFolder;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.grantStorage;
+import static com.velbelix.videostatus.AppTestSupport.installed;
+import static com.velbelix.videostatus.AppTestSupport.lastMediaInsert;
+import static com.velbelix.videostatus.AppTestSupport.row;
+import static com.velbelix.videostatus.AppTestSupport.standInMediaStore;
+import static com.velbelix.videostatus.AppTestSupport.videoFolder;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -53,15 +53,13 @@ public class WatchTest {
         grantStorage();
         DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
         RecyclerView grid = dash.findViewById(R.id.resView_Dash_list);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(6) != null);
-        grid.findViewHolderForAdapterPosition(6).itemView.performClick();
+        row(grid, 6).performClick();
         Intent intent = shadowOf(dash).getNextStartedActivity();
         assertEquals(PreviewTrendingVideoActivity.class.getName(), intent.getComponent().getClassName());
         String id = new Gson().fromJson(intent.getStringExtra("ALLVIDEO"), DashVideoModal[].class)[6].getVideo_id();
 
         RecyclerView trending = dash.findViewById(R.id.resView_Dash_trending);
-        waitFor(() -> trending.findViewHolderForAdapterPosition(2) != null);
-        trending.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(trending, 2).performClick();
         Intent fromTrending = shadowOf(dash).getNextStartedActivity();
         assertTrue(fromTrending.getBooleanExtra("IS_TRENDING", false));
         assertEquals(2, ((ViewPager2) Robolectric.buildActivity(PreviewTrendingVideoActivity.class, fromTrending).setup().get()
@@ -104,12 +102,8 @@ public class WatchTest {
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(Uri.parse("content://com.velbelix.videostatus.provider/external_files/FunBook/Video/" + file.getName()),
                 sent.getParcelableExtra(Intent.EXTRA_STREAM));
-        ResolveInfo facebook = new ResolveInfo();
-        facebook.activityInfo = new ActivityInfo();
-        facebook.activityInfo.packageName = "com.facebook.katana";
-        facebook.activityInfo.name = "Main";
-        shadowOf(watch.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.facebook.katana"), facebook);
+        installed(watch, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.facebook.katana"),
+                "com.facebook.katana", "Main");
         page.findViewById(R.id.img_PreviewStatusTresningVideo_fb).performClick();
         sent = shadowOf(watch).getNextStartedActivity();
         assertEquals("com.facebook.katana", sent.getPackage());

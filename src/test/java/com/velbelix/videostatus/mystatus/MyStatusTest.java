@@ -1,11 +1,13 @@
 package com.velbelix.videostatus.mystatus;
 
-import static com.velbelix.videostatus.WatchSupport.click;
-import static com.velbelix.videostatus.WatchSupport.grantStorage;
-import static com.velbelix.videostatus.WatchSupport.lastMediaInsert;
-import static com.velbelix.videostatus.WatchSupport.standInMediaStore;
-import static com.velbelix.videostatus.WatchSupport.videoFolder;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.click;
+import static com.velbelix.videostatus.AppTestSupport.grantStorage;
+import static com.velbelix.videostatus.AppTestSupport.lastMediaInsert;
+import static com.velbelix.videostatus.AppTestSupport.launchDash;
+import static com.velbelix.videostatus.AppTestSupport.row;
+import static com.velbelix.videostatus.AppTestSupport.standInMediaStore;
+import static com.velbelix.videostatus.AppTestSupport.videoFolder;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,14 +24,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelix.videostatus.R;
-import com.velbelix.videostatus.TestServer;
 import com.velbelix.videostatus.dash.DashActivity;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 import com.velbelix.videostatus.realms.RealmMyDownloads;
 
 import io.realm.Realm;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,36 +43,31 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class MyStatusTest {
 
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
     @Test
     public void tabsListTheRecordsOpenOneAndDeleteOne() throws IOException {
         grantStorage();
         File creation = record(1, "creation");
         File download = record(2, "download");
-        DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
+        DashActivity dash = launchDash();
         ((ViewGroup) dash.findViewById(R.id.ll_Dash_tabs)).getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView creations = dash.findViewById(R.id.resView_MyStatusActivity_creation);
         RecyclerView downloads = dash.findViewById(R.id.resView_MyStatusActivity_download);
         View empty = dash.findViewById(R.id.ll_MyStatusActivity_empty);
-        waitFor(() -> creations.findViewHolderForAdapterPosition(0) != null);
+        View created = row(creations, 0);
         assertEquals(1, creations.getAdapter().getItemCount());
         assertEquals(View.GONE, empty.getVisibility());
 
-        creations.findViewHolderForAdapterPosition(0).itemView.performClick();
+        created.performClick();
         Intent open = shadowOf(dash).getNextStartedActivity();
         assertEquals(PreviewMergedVideoActivty.class.getName(), open.getComponent().getClassName());
         assertEquals(creation.getAbsolutePath(), open.getStringExtra("VIDEO"));
         assertTrue(open.getBooleanExtra("IS_FROM_HOME", false));
 
         dash.findViewById(R.id.card_MyStatus_download).performClick();
-        waitFor(() -> downloads.findViewHolderForAdapterPosition(0) != null);
+        View downloaded = row(downloads, 0);
         assertEquals(1, downloads.getAdapter().getItemCount());
-        downloads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_rowdashlistAdapter_delete).performClick();
+        downloaded.findViewById(R.id.img_rowdashlistAdapter_delete).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -1,9 +1,10 @@
 package com.velbelix.videostatus.videostatus;
 
-import static com.velbelix.videostatus.PhotosSupport.jpeg;
-import static com.velbelix.videostatus.PhotosSupport.row;
-import static com.velbelix.videostatus.PhotosSupport.started;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.jpeg;
+import static com.velbelix.videostatus.AppTestSupport.openEditor;
+import static com.velbelix.videostatus.AppTestSupport.row;
+import static com.velbelix.videostatus.AppTestSupport.started;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelix.videostatus.R;
-import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 import com.velbelix.videostatus.imagecroping.ImageCroppingActivity;
 
 import org.junit.Test;
@@ -36,8 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -102,10 +100,7 @@ public class AddImageActivityTest {
         media.rows.add(new Object[]{2L, "Screenshots", shot.getPath()});
         media.rows.add(new Object[]{1L, "Camera", older.getPath()});
 
-        File theme = new File(root, "theme.mp4");
-        Files.copy(Paths.get("stubs/server/media/theme.mp4"), theme.toPath());
-        Activity editor = Robolectric.buildActivity(CreateAndExportVideoActivity.class, new Intent()
-                .putExtra("VIDEO_PATH_THEME", theme.getPath()).putExtra("NO_OF_IMG", "2")).setup().get();
+        Activity editor = openEditor(new File(root, "theme.mp4"), "2");
         editor.findViewById(R.id.card_CreateAndExportVideo_imagone).performClick();
         Intent pick = started(editor);
         assertEquals("2", pick.getStringExtra("NO_OF_IMG"));

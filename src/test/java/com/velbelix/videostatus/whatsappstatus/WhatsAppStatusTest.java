@@ -1,8 +1,10 @@
 package com.velbelix.videostatus.whatsappstatus;
 
-import static com.velbelix.videostatus.PhotosSupport.jpeg;
-import static com.velbelix.videostatus.PhotosSupport.row;
-import static com.velbelix.videostatus.WatchSupport.waitFor;
+import static com.velbelix.videostatus.AppTestSupport.grantStorage;
+import static com.velbelix.videostatus.AppTestSupport.jpeg;
+import static com.velbelix.videostatus.AppTestSupport.row;
+import static com.velbelix.videostatus.AppTestSupport.tap;
+import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.TestServer;
-import com.velbelix.videostatus.WatchSupport;
 import com.velbelix.videostatus.dash.DashActivity;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
 
@@ -55,7 +56,7 @@ public class WhatsAppStatusTest {
 
     @Before
     public void statuses() throws Exception {
-        WatchSupport.grantStorage();
+        grantStorage();
         statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
         saved = new File(Environment.getExternalStorageDirectory(), "FunBook/WhatsAppStatus");
         jpeg(new File(statuses, "a.jpg"), 20, 20, Color.RED);
@@ -74,12 +75,6 @@ public class WhatsAppStatusTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Taps the view and gives the screen this started. */
-    private static Intent tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static int shown(View screen, int id) {
