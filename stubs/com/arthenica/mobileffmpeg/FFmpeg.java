@@ -26,9 +26,11 @@ public class FFmpeg {
      */
     public static long executeAsync(String[] arguments, ExecuteCallback executeCallback) {
         long executionId = lastExecutionId.incrementAndGet();
-        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-hide_banner", "-loglevel", "error"));
+        // -progress writes key=value reports, out_time_us among them, to the output read below
+        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-hide_banner", "-loglevel", "error", "-progress", "pipe:1"));
         command.addAll(Arrays.asList(arguments));
         Handler main = new Handler(Looper.getMainLooper());
+        StatisticsCallback statisticsCallback = Config.statisticsCallback;
         Process process;
         try {
             process = new ProcessBuilder(command).redirectErrorStream(true).start();
@@ -39,9 +41,16 @@ public class FFmpeg {
         running.add(process);
         new Thread(() -> {
             int returnCode = 255;
-            // ffmpeg's messages go to the log, as the library's do
+            // progress goes to the statistics callback, ffmpeg's other messages to the log, as the library's do
             try (BufferedReader output = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
-                for (String line; (line = output.readLine()) != null; ) Log.d("mobile-ffmpeg", line);
+                for (String line; (line = output.readLine()) != null; ) {
+                    if (line.startsWith("out_time_us=") && statisticsCallback != null && !line.endsWith("N/A")) {
+                        Statistics statistics = new Statistics((int) (Long.parseLong(line.substring(12)) / 1000));
+                        main.post(() -> statisticsCallback.apply(statistics));
+                    } else {
+                        Log.d("mobile-ffmpeg", line);
+                    }
+                }
                 returnCode = process.waitFor();
             } catch (IOException | InterruptedException ignored) {
             }

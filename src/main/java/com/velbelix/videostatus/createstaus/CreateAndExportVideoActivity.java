@@ -14,7 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
+import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.ExecuteCallback;
 import com.arthenica.mobileffmpeg.FFmpeg;
+import com.arthenica.mobileffmpeg.Statistics;
+import com.arthenica.mobileffmpeg.StatisticsCallback;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -168,8 +172,9 @@ public class CreateAndExportVideoActivity extends AppCompatActivity {
     }
 
     /**
-     * ffmpeg arguments: each photo is scaled to a square as wide as the theme's shorter side and
-     * shown in the middle of the picture for its share of the theme's length (in ms).
+     * ffmpeg arguments: each photo is scaled to a square as wide as the theme's shorter side (in
+     * scale2ref, iw and ih are the theme's size) and shown in the middle of the picture for its
+     * share of the theme's length (in ms).
      */
     private String[] exportCommand(List<String> photos, long durationMs, File output) {
         List<String> command = new ArrayList<>(Arrays.asList("-y", "-i", mThemePath));
@@ -178,7 +183,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity {
         double seconds = durationMs / 1000.0, share = seconds / photos.size();
         for (int i = 1; i <= photos.size(); i++) {
             command.addAll(Arrays.asList("-loop", "1", "-i", photos.get(i - 1)));
-            graph.append(String.format(Locale.US, "[%d:v][%s]scale2ref=w='min(main_w,main_h)':h=ow[p%d][r%d];"
+            graph.append(String.format(Locale.US, "[%d:v][%s]scale2ref=w='min(iw,ih)':h=ow[p%d][r%d];"
                             + "[r%d][p%d]overlay=(W-w)/2:(H-h)/2:enable='between(t,%.3f,%.3f)'[v%d];",
                     i, video, i, i, i, i, (i - 1) * share, i * share, i));
             video = "v" + i;
@@ -255,7 +260,22 @@ public class CreateAndExportVideoActivity extends AppCompatActivity {
             exoPlayer.setPlayWhenReady(false);
             reAdView.loadAd();
             showProgress(View.VISIBLE);
-            FFmpeg.executeAsync(exportCommand(photos, themeDuration(), mOutput), (executionId, returnCode) -> onExportDone(returnCode));
+            final long duration = themeDuration();
+            binding.txtContentCreatVideoProgress.setText("0%");
+            Config.enableStatisticsCallback(new StatisticsCallback() {
+                @Override
+                public void apply(Statistics newStatistics) {
+                    // the time written against the theme's length
+                    long percent = Math.max(0, Math.min(100, newStatistics.getTime() * 100L / duration));
+                    binding.txtContentCreatVideoProgress.setText(percent + "%");
+                }
+            });
+            FFmpeg.executeAsync(exportCommand(photos, duration, mOutput), new ExecuteCallback() {
+                @Override
+                public void apply(long executionId, int returnCode) {
+                    onExportDone(returnCode);
+                }
+            });
         }
 
         public void onCancelClose(View view) {

@@ -112,8 +112,8 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
             // the extension check has no effect
         }
         // The download bar is hidden when the example video is already saved where Download puts it.
-        File file = new File(Environment.getExternalStorageDirectory() + "/FunBook/Video", mExampleVideo.substring(mExampleVideo.lastIndexOf('/') + 1));
-        if (file.exists()) {
+        if (!StringUtils.isEmpty(mExampleVideo) && new File(Environment.getExternalStorageDirectory() + "/FunBook/Video",
+                mExampleVideo.substring(mExampleVideo.lastIndexOf('/') + 1)).exists()) {
             binding.llPreviewCreateVideoDownload.setVisibility(View.GONE);
         } else {
             binding.llPreviewCreateVideoDownload.setVisibility(View.VISIBLE);

@@ -103,11 +103,12 @@ public class WhatsappStatusListAdapter extends RecyclerView.Adapter {
                         new JsCommonDialog.OnButtonClickListener() {
                             @Override
                             public void onPositiveButtonClick() {
-                                // Deletes the file and drops its entry in one step, then redraws
-                                // every row so the positions shift.
+                                // Deletes the saved copy; the entry goes only when its own file went
+                                // with it (a saved list's row), then every row is redrawn.
                                 if (mDownloadedFile.exists()) {
                                     mDownloadedFile.delete();
-                                    mListVideoStatus.remove(videoViewHolder.getAdapterPosition());
+                                    if (!mListVideoStatus.get(videoViewHolder.getAdapterPosition()).exists())
+                                        mListVideoStatus.remove(videoViewHolder.getAdapterPosition());
                                     notifyDataSetChanged();
                                 }
                             }

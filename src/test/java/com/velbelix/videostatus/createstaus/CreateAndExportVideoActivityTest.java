@@ -17,6 +17,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.TestServer;
@@ -62,10 +63,10 @@ public class CreateAndExportVideoActivityTest {
         root = Environment.getExternalStorageDirectory();
     }
 
-    /** Taps the card and answers the picker with a crop of one colour, as AddImageActivity does. */
-    private void choose(Activity editor, int card, int color) throws Exception {
+    /** Taps the card and answers the picker with a square crop of one colour, as AddImageActivity does. */
+    private void choose(Activity editor, int card, int color, int size) throws Exception {
         editor.findViewById(card).performClick();
-        File crop = jpeg(new File(root, "crop_" + card + ".jpg"), 30, 30, color);
+        File crop = jpeg(new File(root, "crop_" + card + ".jpg"), size, size, color);
         shadowOf(editor).receiveResult(started(editor), Activity.RESULT_OK, new Intent().putExtra("CROPED_IMG_PATH", crop.getPath()));
     }
 
@@ -84,9 +85,16 @@ public class CreateAndExportVideoActivityTest {
     /** The strongest channel ('r', 'g' or 'b') in the middle of the video's picture at each second. */
     private static String centres(File video, double... seconds) throws Exception {
         StringBuilder colours = new StringBuilder();
-        for (double second : seconds) {
+        for (double second : seconds) colours.append(colours(video, second, "ih/2"));
+        return colours.toString();
+    }
+
+    /** The strongest channel at each height (an ffmpeg expression) of the picture's middle column at the second. */
+    private static String colours(File video, double second, String... heights) throws Exception {
+        StringBuilder colours = new StringBuilder();
+        for (String height : heights) {
             byte[] rgb = run("ffmpeg", "-v", "error", "-ss", String.valueOf(second), "-i", video.getPath(), "-frames:v", "1",
-                    "-vf", "crop=2:2:iw/2:ih/2", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+                    "-vf", "crop=2:2:iw/2:" + height, "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
             int r = rgb[0] & 255, g = rgb[1] & 255, b = rgb[2] & 255;
             colours.append(r > g && r > b ? 'r' : g > b ? 'g' : 'b');
         }
@@ -120,8 +128,9 @@ public class CreateAndExportVideoActivityTest {
         Integer[] shown = new Integer[CARDS.length];
         for (int i = 0; i < CARDS.length; i++) shown[i] = editor.findViewById(CARDS[i]).getVisibility();
         assertEquals(Arrays.asList(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE), Arrays.asList(shown));
-        choose(editor, CARDS[0], Color.RED);
-        choose(editor, CARDS[1], Color.BLUE);
+        // crops larger and smaller than the 160x284 theme
+        choose(editor, CARDS[0], Color.RED, 320);
+        choose(editor, CARDS[1], Color.BLUE, 30);
 
         // the photos in turn over the theme, with its sound and length
         File video = export(editor, theme);
@@ -130,6 +139,11 @@ public class CreateAndExportVideoActivityTest {
         assertEquals(2.0, Double.parseDouble(new String(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
                 "-of", "csv=p=0", video.getPath())).trim()), 0.1);
         assertEquals("rb", centres(video, 0.5, 1.5));
+        // each photo fills a square as wide as the theme, with the theme's green top and purple foot around it
+        String[] heights = {"ih/20", "ih/2-iw/2+4", "ih/2+iw/2-6", "ih*19/20"};
+        assertEquals("grrb", colours(video, 0.5, heights));
+        assertEquals("gbbb", colours(video, 1.5, heights));
+        assertEquals("100%", ((TextView) editor.findViewById(R.id.txt_ContentCreatVideoProgress)).getText().toString());
         assertEquals(1, creations().size());
         assertEquals(video.getPath(), creations().get(0).getmVideoPath());
         assertEquals("Love Theme 1", creations().get(0).getmTitle());
@@ -155,8 +169,8 @@ public class CreateAndExportVideoActivityTest {
         assertEquals("Add a photo first", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, editor.findViewById(R.id.rel_ProcessingImage).getVisibility());
 
-        choose(editor, CARDS[2], Color.RED);
-        choose(editor, CARDS[0], Color.BLUE);
+        choose(editor, CARDS[2], Color.RED, 30);
+        choose(editor, CARDS[0], Color.BLUE, 30);
         assertEquals("br", centres(export(editor, theme.getPath()), 0.5, 1.5));
     }
 }

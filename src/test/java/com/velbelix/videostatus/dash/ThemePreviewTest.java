@@ -79,6 +79,11 @@ public class ThemePreviewTest {
                 assertEquals(first.getStringExtra(extra), editor.getStringExtra(extra));
             }
         }
+
+        // a theme without an example video still opens, with nothing saved to hide the bar
+        first.removeExtra("EXAMPLE_VIDEO");
+        assertEquals(View.VISIBLE, Robolectric.buildActivity(PreviewCreateVideoActivity.class, first).setup().get()
+                .findViewById(R.id.ll_PreviewCreateVideo_download).getVisibility());
     }
 
     private static String name(String url) {

@@ -103,6 +103,9 @@ public class WhatsAppStatusTest {
         assertTrue(ask.isShowing() && copy.exists());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !copy.exists());
+        // the status is still in WhatsApp's folder: its row stays and offers download again
+        assertEquals(1, videos.getAdapter().getItemCount());
+        waitFor(() -> shown(row(videos, 0), R.id.rel_rowdashlistAdapter_download) == View.VISIBLE);
 
         // the photo opens, is saved there, and once saved is shared through the FileProvider
         list.findViewById(R.id.card_WhatsAppStatus_photos).performClick();
@@ -139,6 +142,10 @@ public class WhatsAppStatusTest {
         assertEquals(1, videos.getAdapter().getItemCount());
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(View.VISIBLE, shown(row(videos, 0), R.id.img_rowdashlistAdapter_delete));
+        // deleting a saved copy takes its row, whose file it was
+        row(videos, 0).findViewById(R.id.img_rowdashlistAdapter_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> videos.getAdapter().getItemCount() == 0);
 
         savedScreen.findViewById(R.id.card_WhatsAppStatus_photos).performClick();
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
