@@ -36,27 +36,6 @@ public class DataBindingUtil {
         return bind(sDefaultComponent, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    /** The binding of an inflated layout's root, found by its binding or by its layout tag. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = getBinding(root);
-        if (binding != null) {
-            return (T) binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(sDefaultComponent, root, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        @SuppressWarnings("unchecked")
-        T binding = (T) ViewDataBinding.getBinding(view);
-        return binding;
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);

@@ -19,7 +19,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final Runnable mRebindRunnable = () -> {
@@ -47,12 +46,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
+    /** Nothing here observes LiveData, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /**
@@ -105,7 +100,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Marks view as the root of this binding; DataBindingUtil.getBinding finds it again. */
+    /** Marks view as the root of this binding, which mapBindings then leaves to it. */
     protected void setRootTag(View view) {
         BOUND_ROOTS.put(view, this);
     }

@@ -20,6 +20,7 @@ import com.velbelix.videostatus.utils.SnackBarView;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -63,7 +64,14 @@ public class AppClass extends Application {
                 .baseUrl(Api.baseUrl)
                 .client(client)
                 // answers on the main thread, as Retrofit gives them on a device
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .callbackExecutor(new Executor() {
+                    private final Handler handler = new Handler(Looper.getMainLooper());
+
+                    @Override
+                    public void execute(Runnable command) {
+                        handler.post(command);
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

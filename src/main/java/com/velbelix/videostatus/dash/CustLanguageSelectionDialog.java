@@ -173,7 +173,12 @@ public class CustLanguageSelectionDialog extends android.app.Dialog {
             public void onFailuer(JSONObject errorObject, String message) {
                 // On failure the dialog closes and the server message is shown as a snackbar on
                 // the activity. Posted: offline, the failure comes while the dialog is being created.
-                binding.getRoot().post(() -> dismiss());
+                binding.getRoot().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismiss();
+                    }
+                });
                 JsSystemHelper.showSnackbar(activity, message);
             }
         });

@@ -19,12 +19,10 @@ import java.io.IOException;
  */
 public class JsRotateBitmap extends AsyncTask<Void, Void, Void> {
 
-    private Activity activity;
     private String path;
     private Handler.Callback callback;
 
     public JsRotateBitmap(Activity activity, String path, Handler.Callback callback) {
-        this.activity = activity;
         this.path = path;
         this.callback = callback;
     }
