@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustLanguageSelectionDialogTest {
@@ -92,6 +93,11 @@ public class CustLanguageSelectionDialogTest {
         activity = Robolectric.buildActivity(DashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(List.of("No internet connection"), texts(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
+        // a snackbar an earlier screen left showing goes first (SnackbarManager is app-wide), so time moves on until this one shows
+        List<String> snackbars = List.of();
+        for (int i = 0; i < 50 && (snackbars = texts(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text)).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(List.of("No internet connection"), snackbars);
     }
 }
