@@ -98,11 +98,18 @@ public class CustDailogExitFromApp extends android.app.Dialog {
         binding.txtDialogExitYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Finishing the activity ends the app screen; the dialog is not dismissed here
-                // first.
+                // The dialog is dismissed before the activity finishes, so its window does not leak.
+                dismiss();
                 activity.finish();
             }
         });
 
+    }
+
+    @Override
+    protected void onStop() {
+        // The dialog is done once dismissed; its ad view goes with it.
+        reAdView.destroy();
+        super.onStop();
     }
 }

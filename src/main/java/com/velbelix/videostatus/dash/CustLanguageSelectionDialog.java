@@ -184,6 +184,13 @@ public class CustLanguageSelectionDialog extends android.app.Dialog {
         });
     }
 
+    @Override
+    protected void onStop() {
+        // The dialog is done once dismissed; its banner goes with it.
+        adView.destroy();
+        super.onStop();
+    }
+
     public interface OnLanguageSelectionDone {
         void onSelectionDone(String filter);
     }

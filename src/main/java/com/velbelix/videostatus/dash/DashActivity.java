@@ -181,9 +181,10 @@ public class DashActivity extends AppCompatActivity {
 
     /**
      * Toggles the drawer. Both paths disable the drawer indicator, add the toggle as a listener
-     * and resync its icon, so the toolbar icon stays the same whether the drawer opens or closes.
+     * (once: an earlier registration is removed first) and resync its icon, so the toolbar icon stays the same whether the drawer opens or closes.
      */
     private void setEventClickOnDrawer() {
+        this.activityDashBinding.drawerLayout.removeDrawerListener(this.toggle);
         if (this.activityDashBinding.drawerLayout.isDrawerOpen((int) GravityCompat.START)) {
             this.activityDashBinding.drawerLayout.closeDrawer((int) GravityCompat.START);
             this.toggle.setDrawerIndicatorEnabled(false);

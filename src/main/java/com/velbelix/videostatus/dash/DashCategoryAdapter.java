@@ -63,9 +63,8 @@ public class DashCategoryAdapter extends RecyclerView.Adapter<DashCategoryAdapte
             leftMargin = middleMargin;
         }
 
-        // The wider right margin goes only to index 14. It lands on the last card only when the
-        // list holds exactly 15 entries.
-        if (position!=14)
+        // The wider right margin goes only to the last card.
+        if (position!=mList.size()-1)
         {
             rightMargin = middleMargin;
         }else {

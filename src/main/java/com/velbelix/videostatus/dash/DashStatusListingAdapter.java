@@ -169,6 +169,7 @@ public class DashStatusListingAdapter extends RecyclerView.Adapter {
 
                     if (context != null) {
                         AdOptionsView adOptionsView = new AdOptionsView(context, ad, myViewHolderFbAdd.binding.nativeAdLayout);
+                        myViewHolderFbAdd.binding.adChoicesContainer.removeAllViews();
                         myViewHolderFbAdd.binding.adChoicesContainer.addView(adOptionsView);
                     }
 

@@ -62,6 +62,8 @@ public class ReadyVideoFragment extends Fragment {
      * DashVideoModal.
      */
     private int ADD_POSITION = 5;
+    /** Counts first loads; a page asked for before the latest one is dropped, so filters never mix. */
+    private int mFirstLoads = 0;
 
     @Nullable
     @Override
@@ -156,7 +158,9 @@ public class ReadyVideoFragment extends Fragment {
             offset = "0";
             mList.clear();
             adapter.clear();
+            mFirstLoads++;
         }
+        final int load = mFirstLoads;
         NetworkModal.getReadyVideoList(dashActivity, "", mSelectedFilter, "new", isPortrait ? "Portrait" : "Landscape", offset, new ServiceCallListner() {
             @Override
             public void showProgress() {
@@ -179,6 +183,7 @@ public class ReadyVideoFragment extends Fragment {
 
             @Override
             public void onSuccess(JSONObject response, String path) {
+                if (load != mFirstLoads) return;
 
                 try {
                     String jsonArray = response.getJSONArray("list").toString();
@@ -235,7 +240,7 @@ public class ReadyVideoFragment extends Fragment {
 
                 // The empty view shows only when the first page fails. A failed later page leaves
                 // the current list in place.
-                if (isLoadingFirstTime) {
+                if (isLoadingFirstTime && load == mFirstLoads) {
                     binding.llDashEmpty.setVisibility(View.VISIBLE);
                 }
 
@@ -392,7 +397,7 @@ public class ReadyVideoFragment extends Fragment {
 
                                 @Override
                                 public void onFailuer(JSONObject response, String message) {
-                                    Log.wtf("JsonObject", String.valueOf(response.length()));
+                                    Log.wtf("JsonObject", String.valueOf(response));
                                 }
                             });
 

@@ -35,6 +35,8 @@ public class SearchActivity extends AppCompatActivity {
     private String offset = "0";
     private ArrayList<DashVideoModal> mList = new ArrayList<>();
     private int ADD_POSITION = 5;
+    /** Counts first loads; an answer to an earlier one is dropped, so results of stale queries never mix in. */
+    private int mFirstLoads = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +72,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Log.e("Pagination", "pagination");
                     if (activitySearchBinding.getAdapterDashSatatus() != null && activitySearchBinding.getAdapterDashSatatus().getItemCount() >= 250) {
-                        apiCallGetVideoList("", "", false);
+                        apiCallGetVideoList("", activitySearchBinding.edSearch.getText().toString(), false);
                     }
                 }
             }
@@ -103,7 +105,9 @@ public class SearchActivity extends AppCompatActivity {
             offset = "0";
             mList.clear();
             adapter.clear();
+            mFirstLoads++;
         }
+        final int load = mFirstLoads;
         NetworkModal.getReadyVideoList(SearchActivity.this, query, "", "", "Portrait", offset, new ServiceCallListner() {
             @Override
             public void showProgress() {
@@ -125,6 +129,7 @@ public class SearchActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(JSONObject response, String path) {
+                if (load != mFirstLoads) return;
                 try {
                     String jsonArray = response.getJSONArray("list").toString();
 
@@ -162,12 +167,16 @@ public class SearchActivity extends AppCompatActivity {
                     activitySearchBinding.llSearchEmpty.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (isLoadingFirstTime) {
+                        activitySearchBinding.llSearchEmpty.setVisibility(View.VISIBLE);
+                    }
                 }
 
             }
 
             @Override
             public void onFailuer(JSONObject response, String message) {
+                if (load != mFirstLoads) return;
                 // Only a failed first load shows the empty view. A failed later page keeps the
                 // current results.
                 if (isLoadingFirstTime) {

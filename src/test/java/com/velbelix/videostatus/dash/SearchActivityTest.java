@@ -38,6 +38,13 @@ public class SearchActivityTest {
                 rows(list, R.id.txt_rowdashlistAdapter));
         assertEquals(View.GONE, empty.getVisibility());
 
+        // typed on before the answers came: only the last text's videos show
+        for (String typed : new String[]{"M", "Mo", "Mor"}) {
+            ((EditText) search.findViewById(R.id.ed_Search)).setText(typed);
+        }
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("Morning Rain", "Old Memories"), rows(list, R.id.txt_rowdashlistAdapter));
+
         ((EditText) search.findViewById(R.id.ed_Search)).setText("zzz");
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
