@@ -71,6 +71,12 @@ public class Realm {
     }
 
     /**
+     * Nothing to release: an instance keeps no file open between its transactions.
+     */
+    public void close() {
+    }
+
+    /**
      * Adds the object's record, replacing the one with the same primary key.
      */
     public void insertOrUpdate(RealmObject object) {

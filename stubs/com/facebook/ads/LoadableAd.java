@@ -24,6 +24,11 @@ public abstract class LoadableAd implements Ad {
         }
     }
 
+    /** A destroyed ad reports no later load. */
+    public void destroy() {
+        listener = null;
+    }
+
     @Override
     public boolean isAdInvalidated() {
         return false;

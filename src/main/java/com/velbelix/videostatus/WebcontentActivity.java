@@ -42,7 +42,7 @@ public class WebcontentActivity extends AppCompatActivity {
                 break;
             case "TERMS_AND_CONDITIONS":
                 getPage("terms_conditions");
-                binding.setTitle(getString(R.string.menu_privacy));
+                binding.setTitle(getString(R.string.terms_conditions));
                 break;
         }
     }

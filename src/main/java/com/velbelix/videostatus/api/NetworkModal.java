@@ -32,7 +32,7 @@ public class NetworkModal {
 
     public static void updateprofilepic(Activity mActivity, File imgfile, ServiceCallListner serviceCallListner) {
         MultipartBody.Part imgPart = null;
-        MediaType MEDIA_TYPE = MediaType.parse("multipart/from-data");
+        MediaType MEDIA_TYPE = MediaType.parse("multipart/form-data");
         if (imgfile != null) {
             RequestBody requestFile = RequestBody.create(MEDIA_TYPE, imgfile);
             imgPart = MultipartBody.Part.createFormData("profile_pic", imgfile.getName(), requestFile);
@@ -62,7 +62,7 @@ public class NetworkModal {
 
     public static void sendFileMessage(Activity mActivity, File imgfile, ServiceCallListner serviceCallListner) {
         MultipartBody.Part imgPart = null;
-        MediaType MEDIA_TYPE = MediaType.parse("multipart/from-data");
+        MediaType MEDIA_TYPE = MediaType.parse("multipart/form-data");
         if (imgfile != null) {
             RequestBody requestFile = RequestBody.create(MEDIA_TYPE, imgfile);
             imgPart = MultipartBody.Part.createFormData("profile_pic", imgfile.getName(), requestFile);

@@ -61,6 +61,7 @@ public class ServiceCall {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mServiceCallListner.onFailuer(null, mActivity.getString(R.string.server_error));
                     }
                 }
 
@@ -68,10 +69,12 @@ public class ServiceCall {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     t.printStackTrace();
                     mServiceCallListner.hideProgress();
+                    mServiceCallListner.onFailuer(null, mActivity.getString(R.string.nonetwork));
                 }
             });
         } else {
             Toast.makeText(mActivity, "Check your network connection", Toast.LENGTH_SHORT).show();
+            mServiceCallListner.hideProgress();
             mServiceCallListner.onFailuer(null, mActivity.getString(R.string.nonetwork));
         }
     }

@@ -122,6 +122,18 @@ public class DashActivity extends AppCompatActivity {
 
     }
 
+    /**
+     * Brought back by a screen that asks for the My Status tab (the theme preview's download of a
+     * video already saved).
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getBooleanExtra("MY_STATUS", false)) {
+            activityDashBinding.getHandler().onCreateVideo(null);
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -48,7 +48,6 @@ import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 import com.velbelix.videostatus.databinding.ActivityPreviewCreateVideoBinding;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
-import com.velbelix.videostatus.mystatus.MyStatusFragment;
 import com.velbelix.videostatus.realms.RealmMyDownloads;
 
 import io.realm.Realm;
@@ -179,7 +178,8 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
 
             if (file.exists()) {
                 Toast.makeText(PreviewCreateVideoActivity.this, "Video already exsist", Toast.LENGTH_SHORT).show();
-                startActivity(new Intent(PreviewCreateVideoActivity.this, MyStatusFragment.class));
+                // My Status is a tab of the dashboard, which is brought back with that tab shown.
+                startActivity(JsSystemHelper.getIntentWithClearTop(PreviewCreateVideoActivity.this, DashActivity.class).putExtra("MY_STATUS", true));
             } else {
                 startDownloadReadyVideo(vDFileName, false);
                 // The ad load and the dialog come after the download call. The permission result
@@ -361,15 +361,17 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
                                             intent.putExtra("EXAMPLE_VIDEO", mExampleVideo);
                                             intent.putExtra("NO_OF_IMG", no_of_images);
                                             intent.putExtra("IMAGE_THUMB", mImageThumb);
+                                            intent.putExtra("TYPE", mType);
                                             startActivity(intent);
 
                                         }
 
                                         @Override
                                         public void onError(com.downloader.Error error) {
-                                            // Errors are only logged. The dialog stays open until
-                                            // the user closes it.
+                                            // The dialog closes and the user is told.
                                             Log.e("ERROR==>", new Gson().toJson(error).toString());
+                                            binding.relPreviewStatusTrendingDialog.setVisibility(View.GONE);
+                                            Toast.makeText(PreviewCreateVideoActivity.this, "Download failed", Toast.LENGTH_SHORT).show();
                                         }
                                     });
 
@@ -450,6 +452,7 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
                                             // rejects writes made outside a transaction.
                                             mRealm.insertOrUpdate(video);
                                             mRealm.commitTransaction();
+                                            mRealm.close();
 
                                             binding.relPreviewStatusTrendingDialog.setVisibility(View.GONE);
                                             // Hides the download bar once the file is present at
@@ -468,6 +471,8 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
                                         @Override
                                         public void onError(com.downloader.Error error) {
                                             Log.e("ERROR==>", new Gson().toJson(error).toString());
+                                            binding.relPreviewStatusTrendingDialog.setVisibility(View.GONE);
+                                            Toast.makeText(PreviewCreateVideoActivity.this, "Download failed", Toast.LENGTH_SHORT).show();
                                         }
                                     });
                         }

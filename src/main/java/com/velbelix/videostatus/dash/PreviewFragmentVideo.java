@@ -108,7 +108,7 @@ public class PreviewFragmentVideo extends Fragment implements Player.EventListen
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_preview_fragment_video, container, false);
         binding.setHandler(new HandlerPreviewFragment());
 
-        reAdView = new AdView(context, getString(R.string.fb_rectangle_placement_id), AdSize.RECTANGLE_HEIGHT_250);
+        reAdView = new AdView(getContext(), getString(R.string.fb_rectangle_placement_id), AdSize.RECTANGLE_HEIGHT_250);
         binding.bannerAddPreviewStatus.addView(reAdView);
         reAdView.loadAd();
 
@@ -186,7 +186,8 @@ public class PreviewFragmentVideo extends Fragment implements Player.EventListen
                 public void onAdLoaded(Ad ad) {
                     // "Show" is cleared before the invalidation check, so even an invalidated
                     // native ad stops the preview-count interstitial.
-                    getActivity().getSharedPreferences("Ads", Context.MODE_PRIVATE).edit().putBoolean("Show", false).apply();
+                    // The view's context stays when the fragment has been detached meanwhile.
+                    binding.getRoot().getContext().getSharedPreferences("Ads", Context.MODE_PRIVATE).edit().putBoolean("Show", false).apply();
                     if (ad.isAdInvalidated()) {
                         return;
                     }
@@ -575,6 +576,8 @@ public class PreviewFragmentVideo extends Fragment implements Player.EventListen
                                         @Override
                                         public void onError(com.downloader.Error error) {
                                             Log.e("ERROR==>", new Gson().toJson(error).toString());
+                                            binding.relPreviewStatusTrendingDialog.setVisibility(View.GONE);
+                                            Toast.makeText(binding.getRoot().getContext(), "Download failed", Toast.LENGTH_SHORT).show();
                                         }
                                     });
                         }

@@ -165,6 +165,7 @@ public class PreviewMergedVideoActivty extends AppCompatActivity implements Play
     protected void onDestroy() {
         super.onDestroy();
         release();
+        adView.destroy();
     }
 
     @Override
@@ -256,10 +257,10 @@ public class PreviewMergedVideoActivty extends AppCompatActivity implements Play
             content.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
             content.put(MediaStore.Video.Media.DATA, realPath);
             ContentResolver resolver = getApplicationContext().getContentResolver();
-            // Inserting the path into MediaStore yields a content URI, which the chooser can pass
-            // to any receiving app.
-            Uri shareMedia = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    content);
+            // Inserting a file path into MediaStore yields a content URI, which the chooser can pass
+            // to any receiving app; a content URI is shared as it is.
+            Uri shareMedia = realPath.startsWith(ContentResolver.SCHEME_CONTENT) ? Uri.parse(realPath)
+                    : resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, content);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("video/*");
             share.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");

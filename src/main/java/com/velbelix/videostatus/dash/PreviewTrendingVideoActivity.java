@@ -51,8 +51,8 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
     private boolean isFromTrending = false;
     private AdView adView;
     /**
-     * These static fields outlive the activity. Each onCreate replaces them, and each holds the
-     * activity that created it as its context.
+     * These static fields hold the activity that created them as their context. Each onCreate
+     * replaces them, and onDestroy lets them go.
      */
     public static InterstitialAd interstitialAd;
     private String TAG = this.getClass().getSimpleName();
@@ -227,6 +227,15 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
     }
 
     private void toast_failed(String message) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        interstitialAd = null;
+        inter = null;
+        super.onDestroy();
     }
 
     private void initialize() {

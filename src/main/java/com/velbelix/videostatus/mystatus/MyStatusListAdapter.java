@@ -109,10 +109,9 @@ public class MyStatusListAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onPositiveButtonClick() {
                         // The order is: file deleted, then the Realm record matched by path, then
-                        // the list row. If the file no longer exists, none of these steps run.
+                        // the list row. A file that is gone already counts as deleted.
                         File file = new File(mListVideoStatus.get(myViewHolder.getAdapterPosition()).getmVideoPath());
-                        if (file.exists()) {
-                            file.delete();
+                        if (!file.exists() || file.delete()) {
                             Realm realm = Realm.getDefaultInstance();
                             realm.beginTransaction();
                             // The record is looked up by video path, and only the first match is
@@ -120,6 +119,7 @@ public class MyStatusListAdapter extends RecyclerView.Adapter {
                             RealmMyDownloads myDownload = realm.where(RealmMyDownloads.class).equalTo("mVideoPath", mListVideoStatus.get(myViewHolder.getAdapterPosition()).getmVideoPath()).findFirst();
                             myDownload.deleteFromRealm();
                             realm.commitTransaction();
+                            realm.close();
                             mListVideoStatus.remove(myViewHolder.getAdapterPosition());
                             // Rebinds every row, so the positions that listeners read match the
                             // shortened list.

@@ -93,6 +93,8 @@ public class MyWhatsappStatusActivity extends AppCompatActivity {
                             if (mDir.exists()) {
                                 File dir = new File(mDir.getAbsolutePath());
                                 File[] files = dir.listFiles();
+                                // A folder that can't be listed shows as empty.
+                                if (files == null) files = new File[0];
                                 Log.d("Files", "Size: " + files.length);
                                 ArrayList<File> mListVideoAll = new ArrayList<>();
                                 ArrayList<File> mListImageAll = new ArrayList<>();

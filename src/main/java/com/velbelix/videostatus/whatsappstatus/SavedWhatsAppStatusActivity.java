@@ -144,6 +144,8 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
                             if (file.exists()) {
                                 File directory = new File(file.getAbsolutePath());
                                 File[] files = directory.listFiles();
+                                // A folder that can't be listed shows as empty.
+                                if (files == null) files = new File[0];
                                 Log.d("Files", "Size: " + files.length);
                                 final ArrayList<File> videoList = new ArrayList<>();
                                 final ArrayList<File> photoList = new ArrayList<>();
@@ -164,6 +166,8 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
                                 // them.
                                 binding.resViewSavedWhatsAppStatusActivityVideos.setAdapter(new WhatsappStatusListAdapter(SavedWhatsAppStatusActivity.this, videoList));
                                 binding.resViewSavedWhatsAppStatusActivityPhotos.setAdapter(new WhatsappStatusListAdapter(SavedWhatsAppStatusActivity.this, photoList));
+                                // The Videos tab shows first; a grant from the dialog comes after initialize's check.
+                                binding.llSavedWhatsAppStatusActivityEmpty.setVisibility(videoList.isEmpty() ? View.VISIBLE : View.GONE);
                             }
                         }
                     }

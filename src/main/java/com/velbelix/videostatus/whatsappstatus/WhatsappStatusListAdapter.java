@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,7 @@ public class WhatsappStatusListAdapter extends RecyclerView.Adapter {
                     notifyItemChanged(videoViewHolder.getAdapterPosition());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Could not save the status", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -9,6 +9,7 @@ import static com.velbelix.videostatus.AppTestSupport.row;
 import static com.velbelix.videostatus.AppTestSupport.titles;
 import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,8 @@ public class ReadyVideoFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_Dash_empty).getVisibility());
         assertEquals(0, grid.getAdapter().getItemCount());
+        pull(swipe, TOP); // still offline: the spinner stops
+        assertFalse(swipe.isRefreshing());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         pull(swipe, TOP);

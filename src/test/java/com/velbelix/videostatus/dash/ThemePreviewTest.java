@@ -11,6 +11,7 @@ import static com.velbelix.videostatus.AppTestSupport.tap;
 import static com.velbelix.videostatus.AppTestSupport.videoFolder;
 import static com.velbelix.videostatus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.List;
@@ -60,6 +62,7 @@ public class ThemePreviewTest {
 
         // Download saves another theme's example under its own name; a saved example hides the bar
         PreviewCreateVideoActivity other = Robolectric.buildActivity(PreviewCreateVideoActivity.class, second).setup().get();
+        PreviewCreateVideoActivity stillOpen = Robolectric.buildActivity(PreviewCreateVideoActivity.class, second).setup().get();
         View download = other.findViewById(R.id.ll_PreviewCreateVideo_download);
         download.performClick();
         waitFor(() -> download.getVisibility() == View.GONE);
@@ -68,6 +71,12 @@ public class ThemePreviewTest {
         assertEquals(new File(videoFolder(), name(second.getStringExtra("EXAMPLE_VIDEO"))).getAbsolutePath(), records.get(1).getmVideoPath());
         assertEquals(View.GONE, Robolectric.buildActivity(PreviewCreateVideoActivity.class, first).setup().get()
                 .findViewById(R.id.ll_PreviewCreateVideo_download).getVisibility());
+        // Download of an example saved since the screen opened brings back the dashboard's My Status tab
+        Intent back = tap(stillOpen, R.id.ll_PreviewCreateVideo_download);
+        assertEquals(DashActivity.class.getName(), back.getComponent().getClassName());
+        DashActivity home = Robolectric.buildActivity(DashActivity.class).setup().newIntent(back).get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.findViewById(R.id.resView_MyStatusActivity_download));
 
         // Create downloads the theme into files/FunBook, then opens the editor; a second tap reuses it
         preview.findViewById(R.id.ll_PreviewCreateDialog_create).performClick();
@@ -75,7 +84,7 @@ public class ThemePreviewTest {
             assertEquals(CreateAndExportVideoActivity.class.getName(), editor.getComponent().getClassName());
             assertEquals(new File(preview.getFilesDir(), "FunBook/" + name(first.getStringExtra("VIDEO"))).getAbsolutePath(),
                     editor.getStringExtra("VIDEO_PATH_THEME"));
-            for (String extra : new String[]{"SONG_NAME", "EXAMPLE_VIDEO", "NO_OF_IMG", "IMAGE_THUMB"}) {
+            for (String extra : new String[]{"SONG_NAME", "EXAMPLE_VIDEO", "NO_OF_IMG", "IMAGE_THUMB", "TYPE"}) {
                 assertEquals(first.getStringExtra(extra), editor.getStringExtra(extra));
             }
         }

@@ -136,6 +136,8 @@ public class WatchTest {
             assertTrue(new File(videoFolder(), names[i]).exists());
         }
         PreviewTrendingVideoActivity again = Robolectric.buildActivity(PreviewTrendingVideoActivity.class, intent).setup().get();
+        // the pages outlive a rotation
+        Robolectric.buildActivity(PreviewTrendingVideoActivity.class, intent).setup().recreate();
         for (int i = 0; i < names.length; i++) {
             ((ViewPager2) again.findViewById(R.id.pager_PreviewTrendingVideo)).setCurrentItem(i, false);
             View page = page(again, i);

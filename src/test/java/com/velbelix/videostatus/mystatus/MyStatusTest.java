@@ -78,6 +78,15 @@ public class MyStatusTest {
         dash.findViewById(R.id.card_MyStatus_mycreattion).performClick();
         dash.findViewById(R.id.card_MyStatus_download).performClick();
         assertEquals(View.VISIBLE, empty.getVisibility());
+
+        // a record whose video is gone already still goes
+        assertTrue(creation.delete());
+        dash.findViewById(R.id.card_MyStatus_mycreattion).performClick();
+        row(creations, 0).findViewById(R.id.img_rowdashlistAdapter_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(Realm.getDefaultInstance().where(RealmMyDownloads.class).findFirst());
+        assertEquals(0, creations.getAdapter().getItemCount());
     }
 
     @Test
@@ -111,6 +120,15 @@ public class MyStatusTest {
         Intent home = shadowOf(exported).getNextStartedActivity();
         assertEquals(DashActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+
+        // a content URI is shared as it is, with no MediaStore row of its own
+        String uri = "content://media/external/video/media/7";
+        PreviewMergedVideoActivty given = Robolectric.buildActivity(PreviewMergedVideoActivty.class,
+                new Intent().putExtra("VIDEO", uri)).setup().get();
+        click(given, "More");
+        Intent chooser = shadowOf(given).getNextStartedActivity();
+        assertEquals(Uri.parse(uri), chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(video, lastMediaInsert().getAsString(MediaStore.Video.Media.DATA));
     }
 
     private static File record(int id, String type) throws IOException {

@@ -1,5 +1,7 @@
 package com.velbelix.videostatus.whatsappstatus;
 
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static com.velbelix.videostatus.AppTestSupport.grantStorage;
 import static com.velbelix.videostatus.AppTestSupport.jpeg;
 import static com.velbelix.videostatus.AppTestSupport.row;
@@ -23,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.karumi.dexter.DexterActivity;
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.TestServer;
 import com.velbelix.videostatus.dash.DashActivity;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -136,9 +140,15 @@ public class WhatsAppStatusTest {
         saved.mkdirs();
         Files.copy(new File(statuses, "b.mp4").toPath(), new File(saved, "b.mp4").toPath());
         MyWhatsappStatusActivity list = Robolectric.buildActivity(MyWhatsappStatusActivity.class).setup().get();
+        // storage is granted on the permission screen that opening the saved list brings up
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         SavedWhatsAppStatusActivity savedScreen = open(SavedWhatsAppStatusActivity.class, tap(list, R.id.ll_WhatsAppStatusActivity_saved));
+        Intent permissionScreen = shadowOf(savedScreen).getNextStartedActivity();
+        grantStorage();
+        Robolectric.buildActivity(DexterActivity.class, permissionScreen).setup();
         RecyclerView videos = savedScreen.findViewById(R.id.resView_SavedWhatsAppStatusActivity_videos);
         View empty = savedScreen.findViewById(R.id.ll_SavedWhatsAppStatusActivity_empty);
+        waitFor(() -> videos.getAdapter() != null);
         assertEquals(1, videos.getAdapter().getItemCount());
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(View.VISIBLE, shown(row(videos, 0), R.id.img_rowdashlistAdapter_delete));
@@ -150,6 +160,21 @@ public class WhatsAppStatusTest {
         savedScreen.findViewById(R.id.card_WhatsAppStatus_photos).performClick();
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) savedScreen.findViewById(R.id.resView_SavedWhatsAppStatusActivity_photos)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void foldersThatCannotBeListedShowNoFiles() throws IOException {
+        for (File file : statuses.listFiles()) {
+            file.delete();
+        }
+        statuses.delete();
+        statuses.createNewFile();
+        saved.getParentFile().mkdirs();
+        saved.createNewFile();
+        MyWhatsappStatusActivity list = Robolectric.buildActivity(MyWhatsappStatusActivity.class).setup().get();
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.resView_WhatsAppStatusActivity_videos)).getAdapter().getItemCount());
+        SavedWhatsAppStatusActivity savedScreen = open(SavedWhatsAppStatusActivity.class, tap(list, R.id.ll_WhatsAppStatusActivity_saved));
+        assertEquals(View.VISIBLE, shown(savedScreen.getWindow().getDecorView(), R.id.ll_SavedWhatsAppStatusActivity_empty));
     }
 
     /** The saved copy is the status's name in FunBook/WhatsAppStatus: found there, it is what opens and shares. */
