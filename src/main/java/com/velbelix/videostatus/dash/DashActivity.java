@@ -193,7 +193,8 @@ public class DashActivity extends AppCompatActivity {
 
     /**
      * Toggles the drawer. Both paths disable the drawer indicator, add the toggle as a listener
-     * (once: an earlier registration is removed first) and resync its icon, so the toolbar icon stays the same whether the drawer opens or closes.
+     * (once: an earlier registration is removed first) and resync its icon, so the toolbar icon
+     * stays the same whether the drawer opens or closes.
      */
     private void setEventClickOnDrawer() {
         this.activityDashBinding.drawerLayout.removeDrawerListener(this.toggle);
