@@ -85,7 +85,7 @@ public class DashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.activityDashBinding = (ActivityDashBinding) DataBindingUtil.setContentView(this, R.layout.activity_dash);
+        this.activityDashBinding = DataBindingUtil.setContentView(this, R.layout.activity_dash);
         JsSystemHelper.setTranslusnetStatusBar(this);
         initialize();
         AudienceNetworkInitializeHelper.initialize(this);
@@ -93,7 +93,7 @@ public class DashActivity extends AppCompatActivity {
         this.adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerAdd_Dash);
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_Dash);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -198,13 +198,13 @@ public class DashActivity extends AppCompatActivity {
      */
     private void setEventClickOnDrawer() {
         this.activityDashBinding.drawerLayout.removeDrawerListener(this.toggle);
-        if (this.activityDashBinding.drawerLayout.isDrawerOpen((int) GravityCompat.START)) {
-            this.activityDashBinding.drawerLayout.closeDrawer((int) GravityCompat.START);
+        if (this.activityDashBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            this.activityDashBinding.drawerLayout.closeDrawer(GravityCompat.START);
             this.toggle.setDrawerIndicatorEnabled(false);
             this.activityDashBinding.drawerLayout.addDrawerListener(this.toggle);
             this.toggle.syncState();
         } else {
-            this.activityDashBinding.drawerLayout.openDrawer((int) GravityCompat.START);
+            this.activityDashBinding.drawerLayout.openDrawer(GravityCompat.START);
             this.toggle.setDrawerIndicatorEnabled(false);
             this.activityDashBinding.drawerLayout.addDrawerListener(this.toggle);
             this.toggle.syncState();
@@ -226,7 +226,7 @@ public class DashActivity extends AppCompatActivity {
             }
         };
 
-        this.activityDashBinding.drawerLayout.openDrawer((int) GravityCompat.START);
+        this.activityDashBinding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
 

@@ -126,7 +126,7 @@ public class DashMenuAdapter extends RecyclerView.Adapter<DashMenuAdapter.MyView
 
     @Override
     public MyViewHoler onCreateViewHolder(ViewGroup parent, int i) {
-        RowNaigationMenuadapterBinding rowNaigationMenuadapterBinding  = (RowNaigationMenuadapterBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), (int) R.layout.row_naigation_menuadapter, parent, false);
+        RowNaigationMenuadapterBinding rowNaigationMenuadapterBinding  = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.row_naigation_menuadapter, parent, false);
 
         return new MyViewHoler(rowNaigationMenuadapterBinding);
     }
@@ -242,7 +242,7 @@ public class DashMenuAdapter extends RecyclerView.Adapter<DashMenuAdapter.MyView
      * This works because the entries are fixed in the constructor and never reordered.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getItemCount() {

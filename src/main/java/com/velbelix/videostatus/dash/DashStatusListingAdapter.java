@@ -143,9 +143,9 @@ public class DashStatusListingAdapter extends RecyclerView.Adapter {
 
     private void bindFbViewHolder(final MyViewHolderFbAdd myViewHolderFbAdd) {
         if (myViewHolderFbAdd.getAdapterPosition() == 0) {
-            myViewHolderFbAdd.binding.cardDashStausListAdapter.setVisibility(View.GONE);;
+            myViewHolderFbAdd.binding.cardDashStausListAdapter.setVisibility(View.GONE);
         }else{
-            myViewHolderFbAdd.binding.cardDashStausListAdapter.setVisibility(View.VISIBLE);;
+            myViewHolderFbAdd.binding.cardDashStausListAdapter.setVisibility(View.VISIBLE);
         }
         if (myViewHolderFbAdd.getAdapterPosition() == 0) {
             myViewHolderFbAdd.binding.nativeAdMedia.setVisibility(View.GONE);

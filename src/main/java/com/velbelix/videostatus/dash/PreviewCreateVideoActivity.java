@@ -94,7 +94,7 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
         // shown.
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
         reAdView = new AdView(this, getString(R.string.fb_rectangle_placement_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerAdd_PreviewStatusTrensingVideo);
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewStatusTrensingVideo);
         LinearLayout rectangleAddContainer = findViewById(R.id.bannerAdd_PreviewStatus);
         adContainer.addView(adView);
         rectangleAddContainer.addView(reAdView);
@@ -369,7 +369,7 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
                                         @Override
                                         public void onError(com.downloader.Error error) {
                                             // The dialog closes and the user is told.
-                                            Log.e("ERROR==>", new Gson().toJson(error).toString());
+                                            Log.e("ERROR==>", new Gson().toJson(error));
                                             binding.relPreviewStatusTrendingDialog.setVisibility(View.GONE);
                                             Toast.makeText(PreviewCreateVideoActivity.this, "Download failed", Toast.LENGTH_SHORT).show();
                                         }
@@ -470,7 +470,7 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
 
                                         @Override
                                         public void onError(com.downloader.Error error) {
-                                            Log.e("ERROR==>", new Gson().toJson(error).toString());
+                                            Log.e("ERROR==>", new Gson().toJson(error));
                                             binding.relPreviewStatusTrendingDialog.setVisibility(View.GONE);
                                             Toast.makeText(PreviewCreateVideoActivity.this, "Download failed", Toast.LENGTH_SHORT).show();
                                         }

@@ -135,8 +135,6 @@ public class PreviewFragmentVideo extends Fragment implements Player.EventListen
             // Links that already point to another host carry the upload prefix; strip it
             if (mVideoUrl.contains("/uploads/http")) {
                 mVideoUrl = mVideoUrl.replace("https://media-host.example/uploads/h", "h");
-            } else {
-                mVideoUrl = mVideoUrl;
             }
 
             prepareMediaPlayerWithUri(mVideoUrl);
@@ -471,7 +469,6 @@ public class PreviewFragmentVideo extends Fragment implements Player.EventListen
                 if (PreviewTrendingVideoActivity.interstitialAd.isAdLoaded())
                     PreviewTrendingVideoActivity.interstitialAd.show();
             }
-            File appSpDir = new File(Environment.getExternalStorageDirectory() + "/SnackVideo/Video", video_id + extn);
             // The leading slash is harmless when this name is joined to the folder with new
             // File(dir, name). For example, "/42.mp4" under the folder still resolves to
             // .../FunBook/Video/42.mp4.
@@ -490,8 +487,6 @@ public class PreviewFragmentVideo extends Fragment implements Player.EventListen
         // replace finds nothing and leaves it unchanged.
         if (mVideoUrl.contains("/uploads/http")) {
             mVideoUrl = mVideoUrl.replace("https://media-host.example/uploads/h", "h");
-        } else {
-            mVideoUrl = mVideoUrl;
         }
 
         // The download starts only when both storage permissions are granted. Any denial leaves
@@ -575,7 +570,7 @@ public class PreviewFragmentVideo extends Fragment implements Player.EventListen
 
                                         @Override
                                         public void onError(com.downloader.Error error) {
-                                            Log.e("ERROR==>", new Gson().toJson(error).toString());
+                                            Log.e("ERROR==>", new Gson().toJson(error));
                                             binding.relPreviewStatusTrendingDialog.setVisibility(View.GONE);
                                             Toast.makeText(binding.getRoot().getContext(), "Download failed", Toast.LENGTH_SHORT).show();
                                         }

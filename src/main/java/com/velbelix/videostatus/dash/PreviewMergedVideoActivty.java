@@ -53,7 +53,7 @@ public class PreviewMergedVideoActivty extends AppCompatActivity implements Play
         binding = DataBindingUtil.setContentView(this, R.layout.activity_preview_merged_video_activty);
         JsSystemHelper.setTranslusnetStatusBar(this);
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerAdd_PreviewMergedVideo);
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewMergedVideo);
         adContainer.addView(adView);
         adView.loadAd();
         initialize();
@@ -150,7 +150,7 @@ public class PreviewMergedVideoActivty extends AppCompatActivity implements Play
         // Resumes the playback that onPause stopped. The player keeps its position, so playback
         // continues where it left off.
         exoPlayer.setPlayWhenReady(true);
-        int state = exoPlayer.getPlaybackState();
+        exoPlayer.getPlaybackState();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class PreviewMergedVideoActivty extends AppCompatActivity implements Play
         super.onPause();
         if (exoPlayer == null) return;
         exoPlayer.setPlayWhenReady(false);
-        int state = exoPlayer.getPlaybackState();
+        exoPlayer.getPlaybackState();
     }
 
     @Override

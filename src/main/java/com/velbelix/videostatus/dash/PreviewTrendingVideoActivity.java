@@ -150,7 +150,7 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
         mSelectedPosition = getIntent().getIntExtra("SELECTED_POSITION", 0);
         isFromTrending = getIntent().getBooleanExtra("IS_TRENDING", false);
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerAdd_PreviewStatusTrensingVideo);
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewStatusTrensingVideo);
         adContainer.addView(adView);
         adView.loadAd();
         initialize();

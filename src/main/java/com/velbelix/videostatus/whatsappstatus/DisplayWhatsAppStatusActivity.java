@@ -61,7 +61,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
 
         /* Facebook banner ad */
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerAdd_PreviewWhatsAppStatus);
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewWhatsAppStatus);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -44,7 +44,7 @@ public class MyWhatsappStatusActivity extends AppCompatActivity {
         JsSystemHelper.setTranslusnetStatusBar(this);
         /* Facebook banner ad */
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.addView_WhatsAppStatus);
+        LinearLayout adContainer = findViewById(R.id.addView_WhatsAppStatus);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -39,7 +39,7 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
         JsSystemHelper.setTranslusnetStatusBar(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_whats_app_status);
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.addView_WhatsAppStatus);
+        LinearLayout adContainer = findViewById(R.id.addView_WhatsAppStatus);
         adContainer.addView(adView);
         adView.loadAd();
         initialize();
