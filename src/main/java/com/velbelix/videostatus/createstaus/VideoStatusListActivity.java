@@ -62,7 +62,7 @@ public class VideoStatusListActivity extends AppCompatActivity {
     /************************* Functions & Services *************************/
     private void initialize() {
         mList = new ArrayList<>();
-        adapter = new DashStatusListingAdapter(VideoStatusListActivity.this, new ArrayList<>(), false, 5, "fb");
+        adapter = new DashStatusListingAdapter(VideoStatusListActivity.this, new ArrayList<>(), false, ADD_POSITION, "fb");
         binding.setCategoryName(getIntent().getStringExtra(IntentString.CATEGORY_NAME));
         binding.resViewVideoStatusListList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.resViewVideoStatusListList.setNestedScrollingEnabled(false);
@@ -134,7 +134,7 @@ public class VideoStatusListActivity extends AppCompatActivity {
                         StaggeredGridLayoutManager mStaggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                         binding.resViewVideoStatusListList.setLayoutManager(mStaggeredLayoutManager);
                         binding.resViewVideoStatusListList.setNestedScrollingEnabled(false);
-                        adapter = new DashStatusListingAdapter(VideoStatusListActivity.this, finalList, false, 5, "fb");
+                        adapter = new DashStatusListingAdapter(VideoStatusListActivity.this, finalList, false, ADD_POSITION, "fb");
                         binding.setAdapterVideoStatusListSatatus(adapter);
                     }
                 } catch (Exception e) {

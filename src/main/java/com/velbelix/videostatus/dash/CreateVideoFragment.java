@@ -71,7 +71,7 @@ public class CreateVideoFragment extends Fragment {
                 new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
         binding.resViewCreateVideoFragStatus.setLayoutManager(staggeredGridLayoutManager);
         binding.resViewCreateVideoFragStatus.setNestedScrollingEnabled(false);
-        adapter = new DashStatusListingAdapter(activity, new ArrayList<>(), false,5,"fb");
+        adapter = new DashStatusListingAdapter(activity, new ArrayList<>(), false, ADD_POSITION, "fb");
         binding.setStatusAdapter(adapter);
 
         binding.resViewCreateVideoFragCategories.setLayoutManager(new LinearLayoutManager(activity
@@ -231,7 +231,7 @@ public class CreateVideoFragment extends Fragment {
                         binding.resViewCreateVideoFragStatus.setNestedScrollingEnabled(false);
                         // A new adapter and layout manager are built on every successful page, so
                         // the grid is rebound to the full accumulated list each time.
-                        adapter = new DashStatusListingAdapter(activity, adsAddedList, false,5,"fb");
+                        adapter = new DashStatusListingAdapter(activity, adsAddedList, false, ADD_POSITION, "fb");
                         binding.setStatusAdapter(adapter);
                     }
                 } catch (Exception e) {

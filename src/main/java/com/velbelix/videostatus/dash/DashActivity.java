@@ -102,8 +102,7 @@ public class DashActivity extends AppCompatActivity {
         adView.loadAd();
 
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences("App", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("App", MODE_PRIVATE);
 
         boolean isFirstTime = sharedPreferences.getBoolean("is_first_time",true);
 

@@ -80,7 +80,7 @@ public class ReadyVideoFragment extends Fragment {
         // landscape.
         binding.resViewDashList.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         binding.resViewDashList.setNestedScrollingEnabled(false);
-        adapter = new DashStatusListingAdapter(dashActivity, new ArrayList<>(), true, 5, "fb");
+        adapter = new DashStatusListingAdapter(dashActivity, new ArrayList<>(), true, ADD_POSITION, "fb");
         binding.setAdapterDashSatatus(adapter);
 
         binding.resViewDashTrending.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL));
@@ -225,7 +225,7 @@ public class ReadyVideoFragment extends Fragment {
                         binding.resViewDashList.setNestedScrollingEnabled(false);
                         // The adapter is replaced with a list rebuilt from all accumulated pages,
                         // so earlier pages stay visible after appending.
-                        adapter = new DashStatusListingAdapter(dashActivity, mListVideoStatus1, true, 5, "fb");
+                        adapter = new DashStatusListingAdapter(dashActivity, mListVideoStatus1, true, ADD_POSITION, "fb");
                         binding.setAdapterDashSatatus(adapter);
                     }
 

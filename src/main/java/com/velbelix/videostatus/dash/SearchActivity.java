@@ -54,7 +54,7 @@ public class SearchActivity extends AppCompatActivity {
         activitySearchBinding.setHandler(new HandlerEventSearchActivity());
         activitySearchBinding.resViewSearchList.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         activitySearchBinding.resViewSearchList.setNestedScrollingEnabled(false);
-        adapter = new DashStatusListingAdapter(SearchActivity.this, new ArrayList<>(), true, 5, "fb");
+        adapter = new DashStatusListingAdapter(SearchActivity.this, new ArrayList<>(), true, ADD_POSITION, "fb");
         activitySearchBinding.setAdapterDashSatatus(adapter);
         activitySearchBinding.setMainProgress(View.GONE);
         activitySearchBinding.setBottomProgress(View.GONE);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.RequestCode;
 import com.velbelix.videostatus.databinding.ActivityAddImageBinding;
 import com.velbelix.videostatus.imagecroping.ImageCroppingActivity;
 import com.velbelix.videostatus.js_utils.JsRotateBitmap;
@@ -129,13 +130,13 @@ public class AddImageActivity extends AppCompatActivity {
                 Log.e("Path",photoEntry.path);
                 binding.setProgress(View.VISIBLE);
                 // The progress indicator stays visible while the bitmap is rotated. The callback
-                // hides it and opens cropping with request code 112.
+                // hides it and opens cropping with the crop request code.
                 new JsRotateBitmap(AddImageActivity.this, photoEntry.path, new Handler.Callback() {
                     @Override
                     public boolean handleMessage(@NonNull Message message) {
 
                         binding.setProgress(View.GONE);
-                        startActivityForResult(new Intent(AddImageActivity.this, ImageCroppingActivity.class).putExtra("IMAGE_PATH",photoEntry.path),112);
+                        startActivityForResult(new Intent(AddImageActivity.this, ImageCroppingActivity.class).putExtra("IMAGE_PATH",photoEntry.path),RequestCode.CROP_IMAGE);
                         return false;
                     }
                 }).execute();
@@ -215,7 +216,7 @@ public class AddImageActivity extends AppCompatActivity {
 
         // Any result from cropping is forwarded as RESULT_OK with the crop's data, which may be
         // null.
-        if(requestCode==112){
+        if(requestCode==RequestCode.CROP_IMAGE){
 
             setResult(Activity.RESULT_OK,data);
             finish();

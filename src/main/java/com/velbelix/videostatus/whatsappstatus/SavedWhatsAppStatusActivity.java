@@ -47,10 +47,8 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
 
     public void initialize() {
         binding.setHandler(new HandlerWhatsAppStatus());
-        // Two spans laid out vertically; orientation constant 1 is
-        // StaggeredGridLayoutManager.VERTICAL.
-        binding.resViewSavedWhatsAppStatusActivityPhotos.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
-        binding.resViewSavedWhatsAppStatusActivityVideos.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        binding.resViewSavedWhatsAppStatusActivityPhotos.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.resViewSavedWhatsAppStatusActivityVideos.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The Videos tab starts selected. These six calls set the same state as
         // HandlerWhatsAppStatus.onVideos, so keep the two in step.
         binding.cardWhatsAppStatusVideos.setCardBackgroundColor(ContextCompat.getColor(this, R.color.color_FF6767));
