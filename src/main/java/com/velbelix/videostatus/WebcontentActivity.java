@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.velbelix.videostatus.api.Api;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.ActivityWebcontentBinding;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
 
@@ -30,17 +31,17 @@ public class WebcontentActivity extends AppCompatActivity {
     }
 
     private void getIntentData() {
-        String OPEN_FOR = getIntent().getStringExtra("OPEN_FOR");
-        switch (OPEN_FOR) {
-            case "ABOUT_US":
+        String openFor = getIntent().getStringExtra(IntentString.OPEN_FOR);
+        switch (openFor) {
+            case IntentString.ABOUT_US:
                 getPage("about_us");
                 binding.setTitle(getString(R.string.about_us));
                 break;
-            case "PRIVACY_POLICY":
+            case IntentString.PRIVACY_POLICY:
                 getPage("privacy_policy");
                 binding.setTitle(getString(R.string.menu_privacy));
                 break;
-            case "TERMS_AND_CONDITIONS":
+            case IntentString.TERMS_AND_CONDITIONS:
                 getPage("terms_conditions");
                 binding.setTitle(getString(R.string.terms_conditions));
                 break;

@@ -21,6 +21,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutD
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.api.NetworkModal;
 import com.velbelix.videostatus.api.ServiceCallListner;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.createstaus.VideoStatusListActivity;
 import com.velbelix.videostatus.databinding.FragmentCreateVideoBinding;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
@@ -146,8 +147,8 @@ public class CreateVideoFragment extends Fragment {
                         @Override
                         public void onItemClick(DashCatrgoryModal category, int pos) {
                             startActivity(new Intent(activity, VideoStatusListActivity.class)
-                                    .putExtra("CATEGORY_ID", category.getCategory_id())
-                                    .putExtra("CATEGORY_NAME", category.getName())
+                                    .putExtra(IntentString.CATEGORY_ID, category.getCategory_id())
+                                    .putExtra(IntentString.CATEGORY_NAME, category.getName())
                             );
                         }
                     }));

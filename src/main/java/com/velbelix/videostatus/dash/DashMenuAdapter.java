@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.WebcontentActivity;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.RowNaigationMenuadapterBinding;
 import com.velbelix.videostatus.mystatus.MyStatusFragment;
 
@@ -217,7 +218,7 @@ public class DashMenuAdapter extends RecyclerView.Adapter<DashMenuAdapter.MyView
                                     break;
                                 }
                                 case "pp":
-                                    activity.startActivity(new Intent(activity, WebcontentActivity.class).putExtra("OPEN_FOR", "PRIVACY_POLICY"));
+                                    activity.startActivity(new Intent(activity, WebcontentActivity.class).putExtra(IntentString.OPEN_FOR, IntentString.PRIVACY_POLICY));
                                     break;
                                 case "feedback": {
                                     Intent feedbackIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@app.example", null));

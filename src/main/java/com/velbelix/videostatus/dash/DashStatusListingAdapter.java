@@ -18,6 +18,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 import com.google.gson.Gson;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.RowDashlistadapterBinding;
 import com.velbelix.videostatus.databinding.RowDashlistadapterFbaddBinding;
 import com.velbelix.videostatus.js_utils.JsAnimationUtils;
@@ -124,17 +125,17 @@ public class DashStatusListingAdapter extends RecyclerView.Adapter {
                 // list. That list holds every entry, including those whose rows show ads.
                 if (isReadyVideo) {
                     context.startActivity(new Intent(context, PreviewTrendingVideoActivity.class)
-                            .putExtra("ALLVIDEO", new Gson().toJson(mListVideoStatus))
-                            .putExtra("SELECTED_POSITION", myViewHolder.getAdapterPosition()));
+                            .putExtra(IntentString.ALLVIDEO, new Gson().toJson(mListVideoStatus))
+                            .putExtra(IntentString.SELECTED_POSITION, myViewHolder.getAdapterPosition()));
                 } else {
                     context.startActivity(new Intent(context, PreviewCreateVideoActivity.class)
-                            .putExtra("VIDEO", dashVideoModal.getVideo())
-                            .putExtra("video_id", dashVideoModal.getVideo_id())
-                            .putExtra("TYPE", dashVideoModal.getType())
-                            .putExtra("NO_OF_IMG", dashVideoModal.getNo_of_img())
-                            .putExtra("EXAMPLE_VIDEO", dashVideoModal.getExample_video())
-                            .putExtra("IMAGE_THUMB", dashVideoModal.getCover_img())
-                            .putExtra("SONG_NAME", dashVideoModal.getTitle()));
+                            .putExtra(IntentString.VIDEO, dashVideoModal.getVideo())
+                            .putExtra(IntentString.VIDEO_ID, dashVideoModal.getVideo_id())
+                            .putExtra(IntentString.TYPE, dashVideoModal.getType())
+                            .putExtra(IntentString.NO_OF_IMG, dashVideoModal.getNo_of_img())
+                            .putExtra(IntentString.EXAMPLE_VIDEO, dashVideoModal.getExample_video())
+                            .putExtra(IntentString.IMAGE_THUMB, dashVideoModal.getCover_img())
+                            .putExtra(IntentString.SONG_NAME, dashVideoModal.getTitle()));
                 }
             }
         });

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.RowDashlistadapterTrendingBinding;
 import com.velbelix.videostatus.js_utils.JsAnimationUtils;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
@@ -65,8 +66,8 @@ public class DashStatusListingTrendingAdapter extends RecyclerView.Adapter<DashS
                 if (!dashVideoModal.getLanguage().equals("Ads")) {
                     // SELECTED_POSITION is read at click time and indexes into the serialized
                     // ALLVIDEO list.
-                    context.startActivity(new Intent(context, PreviewTrendingVideoActivity.class).putExtra("ALLVIDEO", new Gson().toJson(mListVideoStatus))
-                            .putExtra("SELECTED_POSITION", holder.getAdapterPosition()).putExtra("IS_TRENDING", true));
+                    context.startActivity(new Intent(context, PreviewTrendingVideoActivity.class).putExtra(IntentString.ALLVIDEO, new Gson().toJson(mListVideoStatus))
+                            .putExtra(IntentString.SELECTED_POSITION, holder.getAdapterPosition()).putExtra(IntentString.IS_TRENDING, true));
                 } else {
                     // For ad items the video field holds the advertised app's package name
                     final String appPackageName = dashVideoModal.getVideo();

@@ -45,6 +45,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 import com.velbelix.videostatus.databinding.ActivityPreviewCreateVideoBinding;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
@@ -81,13 +82,13 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
 
         // getStringExtra returns null for a missing extra. Every field read here may therefore be
         // null, despite the "" defaults above.
-        mVideoUrl = getIntent().getStringExtra("VIDEO");
-        video_id = getIntent().getStringExtra("video_id");
-        mSongName = getIntent().getStringExtra("SONG_NAME");
-        mExampleVideo = getIntent().getStringExtra("EXAMPLE_VIDEO");
-        mImageThumb = getIntent().getStringExtra("IMAGE_THUMB");
-        mType= getIntent().getStringExtra("TYPE");
-        no_of_images= getIntent().getStringExtra("NO_OF_IMG");
+        mVideoUrl = getIntent().getStringExtra(IntentString.VIDEO);
+        video_id = getIntent().getStringExtra(IntentString.VIDEO_ID);
+        mSongName = getIntent().getStringExtra(IntentString.SONG_NAME);
+        mExampleVideo = getIntent().getStringExtra(IntentString.EXAMPLE_VIDEO);
+        mImageThumb = getIntent().getStringExtra(IntentString.IMAGE_THUMB);
+        mType= getIntent().getStringExtra(IntentString.TYPE);
+        no_of_images= getIntent().getStringExtra(IntentString.NO_OF_IMG);
         binding.setHandler(new HandlerCreateVideo());
 
         // Only the banner loads now. The rectangle ad loads each time the progress dialog is
@@ -220,12 +221,12 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
             File file = new File(getFilesDir() + "/FunBook", vDFileName);
             if (file.exists()) {
                 startActivity(new Intent(PreviewCreateVideoActivity.this, CreateAndExportVideoActivity.class)
-                        .putExtra("VIDEO_PATH_THEME", file.getAbsolutePath())
-                        .putExtra("SONG_NAME", mSongName)
-                        .putExtra("EXAMPLE_VIDEO", mExampleVideo)
-                         .putExtra("IMAGE_THUMB", mImageThumb)
-                        .putExtra("TYPE", mType)
-                        .putExtra("NO_OF_IMG", no_of_images));
+                        .putExtra(IntentString.VIDEO_PATH_THEME, file.getAbsolutePath())
+                        .putExtra(IntentString.SONG_NAME, mSongName)
+                        .putExtra(IntentString.EXAMPLE_VIDEO, mExampleVideo)
+                         .putExtra(IntentString.IMAGE_THUMB, mImageThumb)
+                        .putExtra(IntentString.TYPE, mType)
+                        .putExtra(IntentString.NO_OF_IMG, no_of_images));
 
             } else {
                 // On completion, startDownload opens the editor itself with the downloaded path.
@@ -356,12 +357,12 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
                                             String str = mVideoUrl.substring(mVideoUrl.lastIndexOf('/') + 1, mVideoUrl.length());
                                             File file = new File(getFilesDir() + "/FunBook", str);
                                             Intent intent = new Intent(PreviewCreateVideoActivity.this, CreateAndExportVideoActivity.class);
-                                            intent.putExtra("VIDEO_PATH_THEME", file.getAbsolutePath());
-                                            intent.putExtra("SONG_NAME", mSongName);
-                                            intent.putExtra("EXAMPLE_VIDEO", mExampleVideo);
-                                            intent.putExtra("NO_OF_IMG", no_of_images);
-                                            intent.putExtra("IMAGE_THUMB", mImageThumb);
-                                            intent.putExtra("TYPE", mType);
+                                            intent.putExtra(IntentString.VIDEO_PATH_THEME, file.getAbsolutePath());
+                                            intent.putExtra(IntentString.SONG_NAME, mSongName);
+                                            intent.putExtra(IntentString.EXAMPLE_VIDEO, mExampleVideo);
+                                            intent.putExtra(IntentString.NO_OF_IMG, no_of_images);
+                                            intent.putExtra(IntentString.IMAGE_THUMB, mImageThumb);
+                                            intent.putExtra(IntentString.TYPE, mType);
                                             startActivity(intent);
 
                                         }

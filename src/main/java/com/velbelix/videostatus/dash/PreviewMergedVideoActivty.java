@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.ActivityPreviewMergedVideoActivtyBinding;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
 
@@ -62,9 +63,9 @@ public class PreviewMergedVideoActivty extends AppCompatActivity implements Play
     private void initialize() {
         // A missing "IS_FROM_HOME" extra counts as false, so Back then goes to DashActivity
         // instead of simply finishing.
-        isOpenFromHome = getIntent().getBooleanExtra("IS_FROM_HOME", false);
+        isOpenFromHome = getIntent().getBooleanExtra(IntentString.IS_FROM_HOME, false);
         binding.setHandler(new HandlerPreiewMergedVideo());
-        mVideo = getIntent().getStringExtra("VIDEO");
+        mVideo = getIntent().getStringExtra(IntentString.VIDEO);
         // With a missing or empty "VIDEO" extra no player is built, so the lifecycle methods below
         // skip their playback calls.
         prepareMediaPlayerWithUri(mVideo);

@@ -29,6 +29,7 @@ import com.inmobi.ads.listeners.InterstitialAdEventListener;
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.ActivityPreviewTrendingVideoBinding;
 import com.velbelix.videostatus.js_utils.JsFragmentPagerAdapterTwo;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
@@ -146,9 +147,9 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
         binding.setHandler(new HandlerTrendingVideo());
         Type listType = new TypeToken<ArrayList<DashVideoModal>>() {
         }.getType();
-        mListOfAllVideos = new Gson().fromJson(getIntent().getStringExtra("ALLVIDEO"), listType);
-        mSelectedPosition = getIntent().getIntExtra("SELECTED_POSITION", 0);
-        isFromTrending = getIntent().getBooleanExtra("IS_TRENDING", false);
+        mListOfAllVideos = new Gson().fromJson(getIntent().getStringExtra(IntentString.ALLVIDEO), listType);
+        mSelectedPosition = getIntent().getIntExtra(IntentString.SELECTED_POSITION, 0);
+        isFromTrending = getIntent().getBooleanExtra(IntentString.IS_TRENDING, false);
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewStatusTrensingVideo);
         adContainer.addView(adView);

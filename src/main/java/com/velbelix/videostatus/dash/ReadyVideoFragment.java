@@ -30,6 +30,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutD
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.api.NetworkModal;
 import com.velbelix.videostatus.api.ServiceCallListner;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.FragmentReadyVideoBinding;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
 
@@ -161,7 +162,7 @@ public class ReadyVideoFragment extends Fragment {
             mFirstLoads++;
         }
         final int load = mFirstLoads;
-        NetworkModal.getReadyVideoList(dashActivity, "", mSelectedFilter, "new", isPortrait ? "Portrait" : "Landscape", offset, new ServiceCallListner() {
+        NetworkModal.getReadyVideoList(dashActivity, "", mSelectedFilter, IntentString.READY_VIDEO_FILTER_NEW, isPortrait ? IntentString.READY_VIDEO_FILTER_PORTAIT : IntentString.READY_VIDEO_FILTER_LANDSCAPE, offset, new ServiceCallListner() {
             @Override
             public void showProgress() {
                 // The centre spinner shows only for a first load not started by a pull, so two
@@ -307,7 +308,7 @@ public class ReadyVideoFragment extends Fragment {
 
         // Trending always starts at offset "0" with no search text or language, so each call
         // reloads the whole row.
-        NetworkModal.getReadyVideoList(dashActivity, "", "", "trending", isPortrait ? "Portrait" : "Landscape", "0", new ServiceCallListner() {
+        NetworkModal.getReadyVideoList(dashActivity, "", "", IntentString.READY_VIDEO_FILTER_TRENDING, isPortrait ? IntentString.READY_VIDEO_FILTER_PORTAIT : IntentString.READY_VIDEO_FILTER_LANDSCAPE, "0", new ServiceCallListner() {
             @Override
             public void showProgress() {
 

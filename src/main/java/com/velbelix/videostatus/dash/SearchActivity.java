@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken;
 import com.velbelix.videostatus.R;
 import com.velbelix.videostatus.api.NetworkModal;
 import com.velbelix.videostatus.api.ServiceCallListner;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.ActivitySearchBinding;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
 
@@ -108,7 +109,7 @@ public class SearchActivity extends AppCompatActivity {
             mFirstLoads++;
         }
         final int load = mFirstLoads;
-        NetworkModal.getReadyVideoList(SearchActivity.this, query, "", "", "Portrait", offset, new ServiceCallListner() {
+        NetworkModal.getReadyVideoList(SearchActivity.this, query, "", "", IntentString.READY_VIDEO_FILTER_PORTAIT, offset, new ServiceCallListner() {
             @Override
             public void showProgress() {
                 if (isLoadingFirstTime) {

@@ -1,5 +1,6 @@
 package com.velbelix.videostatus.mystatus;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,8 +87,8 @@ public class MyStatusFragment extends Fragment {
         mListMyCreation = new ArrayList<>();
         Dexter.withActivity(getActivity())
                 .withPermissions(
-                        "android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE")
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 import com.velbelix.videostatus.databinding.RowDashlistadapterBinding;
 import com.velbelix.videostatus.js_utils.JsAnimationUtils;
@@ -88,8 +89,8 @@ public class MyStatusListAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 context.startActivity(new Intent(context, PreviewMergedVideoActivty.class)
-                .putExtra("IS_FROM_HOME",true)
-                .putExtra("VIDEO",mListVideoStatus.get(myViewHolder.getAdapterPosition()).getmVideoPath()));
+                .putExtra(IntentString.IS_FROM_HOME,true)
+                .putExtra(IntentString.VIDEO,mListVideoStatus.get(myViewHolder.getAdapterPosition()).getmVideoPath()));
             }
         });
         // The thumbnail is loaded from the stored local file path.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.config.RequestCode;
 import com.velbelix.videostatus.databinding.ActivityAddImageBinding;
 import com.velbelix.videostatus.imagecroping.ImageCroppingActivity;
@@ -61,7 +62,7 @@ public class AddImageActivity extends AppCompatActivity {
 
         // Used only as text in the counter. It is never compared with the selection size, and a
         // missing extra prints as "null".
-        noOfImages=getIntent().getStringExtra("NO_OF_IMG");
+        noOfImages=getIntent().getStringExtra(IntentString.NO_OF_IMG);
 
         binding.resViewAddImageDirectoryPath.setLayoutManager(new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false));
         binding.resViewAddImageSelectedPhotos.setLayoutManager(new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false));
@@ -136,7 +137,7 @@ public class AddImageActivity extends AppCompatActivity {
                     public boolean handleMessage(@NonNull Message message) {
 
                         binding.setProgress(View.GONE);
-                        startActivityForResult(new Intent(AddImageActivity.this, ImageCroppingActivity.class).putExtra("IMAGE_PATH",photoEntry.path),RequestCode.CROP_IMAGE);
+                        startActivityForResult(new Intent(AddImageActivity.this, ImageCroppingActivity.class).putExtra(IntentString.IMAGE_PATH,photoEntry.path),RequestCode.CROP_IMAGE);
                         return false;
                     }
                 }).execute();
@@ -190,7 +191,7 @@ public class AddImageActivity extends AppCompatActivity {
             String data=new Gson().toJson(mListOfSelectedIMages);
 
             Intent intent=new Intent();
-            intent.putExtra("SELECTED_IMAGES_STRING",data);
+            intent.putExtra(IntentString.SELECTED_IMAGES_STRING,data);
             setResult(Activity.RESULT_OK,intent);
             finish();
         }

@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.ActivityDisplayWhatsAppStatusBinding;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
 
@@ -65,7 +66,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
         adContainer.addView(adView);
         adView.loadAd();
 
-        mStatusFilePath = getIntent().getStringExtra("DISPLAY_STATUS_FILE");
+        mStatusFilePath = getIntent().getStringExtra(IntentString.DISPLAY_STATUS_FILE);
         // Any file JsSystemHelper does not treat as an image is handed to the player.
         if (JsSystemHelper.isImageFile(mStatusFilePath)) {
             Glide.with(this).load(Uri.fromFile(new File(mStatusFilePath))).into(binding.imgPreviewStatusTresningVideo);

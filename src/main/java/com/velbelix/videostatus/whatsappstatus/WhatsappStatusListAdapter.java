@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.velbelix.videostatus.R;
+import com.velbelix.videostatus.config.IntentString;
 import com.velbelix.videostatus.databinding.RowWhatsappStatusBinding;
 import com.velbelix.videostatus.js_utils.JsAnimationUtils;
 import com.velbelix.videostatus.js_utils.JsSystemHelper;
@@ -128,7 +129,7 @@ public class WhatsappStatusListAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // Opens the saved copy when it exists, otherwise the listed file.
                 context.startActivity(new Intent(context, DisplayWhatsAppStatusActivity.class)
-                        .putExtra("DISPLAY_STATUS_FILE", mDownloadedFile.exists() ? mDownloadedFile.getAbsolutePath() :
+                        .putExtra(IntentString.DISPLAY_STATUS_FILE, mDownloadedFile.exists() ? mDownloadedFile.getAbsolutePath() :
                                 mListVideoStatus.get(videoViewHolder.getAdapterPosition()).getAbsolutePath()));
             }
         });
