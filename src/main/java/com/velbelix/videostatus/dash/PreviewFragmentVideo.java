@@ -534,8 +534,8 @@ public class PreviewFragmentVideo extends Fragment implements Player.EventListen
                                             // The byte count is multiplied by 100 before dividing,
                                             // so the percentage stays a whole number. For example,
                                             // 2,500,000 of 10,000,000 bytes gives 25.
-                                            int j = (int) (progress.currentBytes * 100 / progress.totalBytes);
-                                            binding.progressBarPreviewStatus.setProgress(j);
+                                            int mProgress = (int) (progress.currentBytes * 100 / progress.totalBytes);
+                                            binding.progressBarPreviewStatus.setProgress(mProgress);
                                         }
                                     })
                                     .start(new OnDownloadListener() {

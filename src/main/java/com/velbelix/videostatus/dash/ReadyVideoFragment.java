@@ -183,7 +183,7 @@ public class ReadyVideoFragment extends Fragment {
             }
 
             @Override
-            public void onSuccess(JSONObject response, String path) {
+            public void onSuccess(JSONObject response, String message) {
                 if (load != mFirstLoads) return;
 
                 try {
@@ -196,13 +196,13 @@ public class ReadyVideoFragment extends Fragment {
                     Type type = new TypeToken<ArrayList<DashVideoModal>>() {
                     }.getType();
 
-                    ArrayList<DashVideoModal> mList1 = new Gson().fromJson(jsonArray, type);
+                    ArrayList<DashVideoModal> pageList = new Gson().fromJson(jsonArray, type);
                     binding.llDashEmpty.setVisibility(View.GONE);
-                    mList.addAll(mList1);
+                    mList.addAll(pageList);
                     // Example: 12 accumulated items give (12 - 1) / 4 = 2 extra slots. The loop runs to
                     // 14, with placeholders at 5 and 10.
                     int extraSize = (mList.size() - 1) / (ADD_POSITION - 1);
-                    ArrayList<DashVideoModal> mListVideoStatus1 = new ArrayList<>();
+                    ArrayList<DashVideoModal> adsAddedList = new ArrayList<>();
                     int j = 0;
 
                     // Insert an empty placeholder item every ADD_POSITION positions (not at the first position)
@@ -211,22 +211,22 @@ public class ReadyVideoFragment extends Fragment {
                         if (i == 0) {
                             // Slot 0 is always a real item. j counts the placeholders already
                             // inserted, so i - j maps back into mList.
-                            mListVideoStatus1.add(mList.get(i - j));
+                            adsAddedList.add(mList.get(i - j));
                         } else if (i % ADD_POSITION == 0) {
-                            mListVideoStatus1.add(new DashVideoModal());
+                            adsAddedList.add(new DashVideoModal());
                             j++;
                         } else {
-                            mListVideoStatus1.add(mList.get(i - j));
+                            adsAddedList.add(mList.get(i - j));
                         }
 
                     }
 
 
-                    if (mListVideoStatus1.size() > 0) {
+                    if (adsAddedList.size() > 0) {
                         binding.resViewDashList.setNestedScrollingEnabled(false);
                         // The adapter is replaced with a list rebuilt from all accumulated pages,
                         // so earlier pages stay visible after appending.
-                        adapter = new DashStatusListingAdapter(dashActivity, mListVideoStatus1, true, ADD_POSITION, "fb");
+                        adapter = new DashStatusListingAdapter(dashActivity, adsAddedList, true, ADD_POSITION, "fb");
                         binding.setAdapterDashSatatus(adapter);
                     }
 
@@ -323,7 +323,7 @@ public class ReadyVideoFragment extends Fragment {
             }
 
             @Override
-            public void onSuccess(JSONObject response, String path) {
+            public void onSuccess(JSONObject response, String message) {
 
                 try {
                     String jsonArray = response.getJSONArray("list").toString();
@@ -357,14 +357,14 @@ public class ReadyVideoFragment extends Fragment {
                                 }
 
                                 @Override
-                                public void onSuccess(JSONObject response, String path) {
+                                public void onSuccess(JSONObject response, String message) {
                                     try {
 
                                         int mCount = 0;
-                                        String jsonArray1 = response.getJSONArray("list").toString();
-                                        Type type1 = new TypeToken<ArrayList<DashAdsModel>>() {
+                                        String adsJson = response.getJSONArray("list").toString();
+                                        Type adsType = new TypeToken<ArrayList<DashAdsModel>>() {
                                         }.getType();
-                                        ArrayList<DashAdsModel> mListAdsModel = new Gson().fromJson(jsonArray1, type1);
+                                        ArrayList<DashAdsModel> mListAdsModel = new Gson().fromJson(adsJson, adsType);
 
                                         // Insert an ad entry at every third position of the trending list
                                         for (int i = 0; i < mvlist.size(); i++) {

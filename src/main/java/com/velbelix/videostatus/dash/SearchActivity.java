@@ -129,7 +129,7 @@ public class SearchActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(JSONObject response, String path) {
+            public void onSuccess(JSONObject response, String message) {
                 if (load != mFirstLoads) return;
                 try {
                     String jsonArray = response.getJSONArray("list").toString();
@@ -138,11 +138,11 @@ public class SearchActivity extends AppCompatActivity {
                     Type type = new TypeToken<ArrayList<DashVideoModal>>() {
                     }.getType();
 
-                    ArrayList<DashVideoModal> mList1 = new Gson().fromJson(jsonArray, type);
-                    mList.addAll(mList1);
+                    ArrayList<DashVideoModal> pageList = new Gson().fromJson(jsonArray, type);
+                    mList.addAll(pageList);
                     int extraSize = (mList.size() - 1) / (ADD_POSITION - 1);
 
-                    ArrayList<DashVideoModal> mListVideoStatus1 = new ArrayList<>();
+                    ArrayList<DashVideoModal> adsAddedList = new ArrayList<>();
                     int j = 0;
 
                     // Insert an empty placeholder item every ADD_POSITION positions (not at the first
@@ -150,18 +150,18 @@ public class SearchActivity extends AppCompatActivity {
                     for (int i = 0; i < mList.size() + extraSize; i++) {
 
                         if (i > 0 && i % ADD_POSITION == 0) {
-                                mListVideoStatus1.add(new DashVideoModal());
+                                adsAddedList.add(new DashVideoModal());
                             j++;
                         } else {
-                            mListVideoStatus1.add(mList.get(i - j));
+                            adsAddedList.add(mList.get(i - j));
                         }
 
                     }
 
-                    if (mListVideoStatus1.size() > 0) {
+                    if (adsAddedList.size() > 0) {
                         // The list passed is rebuilt from every page fetched so far, not only the
                         // newest page.
-                        adapter.addData(isLoadingFirstTime, mListVideoStatus1);
+                        adapter.addData(isLoadingFirstTime, adsAddedList);
                     }
                     // Any successful response hides the empty view, including one shown by an
                     // earlier failed first load.

@@ -94,10 +94,10 @@ public class AddImagePhotosAdapter extends RecyclerView.Adapter<AddImagePhotosAd
             float width = context.getResources().getDisplayMetrics().widthPixels;
 
             // square thumbnail sized to a quarter of the screen width
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.imgRowAddImagePhotosAdapter.getLayoutParams();
-            layoutParams1.width = (int)(width*80/320);
-            layoutParams1.height = (int)(width*80/320);
-            binding.imgRowAddImagePhotosAdapter.setLayoutParams(layoutParams1);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.imgRowAddImagePhotosAdapter.getLayoutParams();
+            layoutParams.width = (int)(width*80/320);
+            layoutParams.height = (int)(width*80/320);
+            binding.imgRowAddImagePhotosAdapter.setLayoutParams(layoutParams);
 
         }
     }
