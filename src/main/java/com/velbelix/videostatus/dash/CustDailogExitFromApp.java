@@ -26,7 +26,7 @@ import com.velbelix.videostatus.databinding.ContentExitDialogBinding;
  * Exit confirmation with a rectangle ad. "Yes" finishes the host activity and "No" only closes the
  * dialog.
  */
-public class CustDailogExitFromApp extends android.app.Dialog {
+public class CustDailogExitFromApp extends Dialog {
 
     private Activity activity;
     private Context context;

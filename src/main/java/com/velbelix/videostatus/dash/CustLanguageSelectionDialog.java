@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Language filter picker with a banner ad. It reports the chosen filter through
  * OnLanguageSelectionDone when Apply is pressed.
  */
-public class CustLanguageSelectionDialog extends android.app.Dialog {
+public class CustLanguageSelectionDialog extends Dialog {
 
     private Activity activity;
     private Context context;
