@@ -36,7 +36,6 @@ import com.velbelix.videostatus.js_utils.JsSystemHelper;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URLConnection;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -236,7 +235,6 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
     }
 
     public static boolean isImageFile(String path) {
-        String mimeType = URLConnection.guessContentTypeFromName(path);
-        return mimeType != null && mimeType.startsWith("image");
+        return JsSystemHelper.isImageFile(path);
     }
 }
