@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.velbelix.videostatus.utils.SnackBarView;
+import com.velbelix.videostatus.classes.AppClass;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,7 +53,7 @@ public class JsSystemHelper {
     }
 
     public static void showSnackbar(Activity activity, String message) {
-        new SnackBarView().showSnackbar(activity, message);
+        AppClass.snackBarView.showSnackbar(activity, message);
     }
 
     /**
